@@ -124,7 +124,7 @@ public class LF_MyApplication extends Application {
         RequestParams params = new RequestParams();
         String packageName = getApplicationContext().getPackageName();
         params.put("packagename",packageName);
-        client_start.post("https://ads.example/openadservice/appstore.php", params, new JsonHttpResponseHandler() {
+        client_start.post(LF_ConstActivity.adServerUrl("https://ads.example/openadservice/appstore.php"), params, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 // The whole response is logged at error level on every success, including the ad

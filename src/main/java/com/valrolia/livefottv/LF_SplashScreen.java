@@ -127,7 +127,7 @@ public class LF_SplashScreen extends AppCompatActivity {
     public void updatecounter() {
         RequestParams requestParams = new RequestParams();
         requestParams.put("packagename", getApplicationContext().getPackageName());
-        client_downloadcount.post("https://adservice.example/prank_adservice/updatedownloadcount.php",
+        client_downloadcount.post(LF_ConstActivity.adServerUrl("https://adservice.example/prank_adservice/updatedownloadcount.php"),
                 requestParams, new JsonHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
@@ -157,7 +157,7 @@ public class LF_SplashScreen extends AppCompatActivity {
     private void getdata_LiveFootballTV() {
         RequestParams requestParams = new RequestParams();
         requestParams.put("packagename", mContext.getPackageName());
-        client_snaptube.post("https://adservice.example/openadservice/store.php",
+        client_snaptube.post(LF_ConstActivity.adServerUrl("https://adservice.example/openadservice/store.php"),
                 requestParams, new JsonHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {

@@ -28,7 +28,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.material.tabs.TabLayout;
 import com.valrolia.livefottv.CustomTabsIntentHolder;
-import com.valrolia.livefottv.CustomTabsUtils;
+import com.valrolia.livefottv.CustomTabsHelper;
 import com.valrolia.livefottv.LF_ConstActivity;
 import com.valrolia.livefottv.LF_MyApplication;
 import com.valrolia.livefottv.LF_NativeTemplateStyle;
@@ -66,7 +66,7 @@ public class LF_LeagueDetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lf_activity_league_details);
         // This sets a static flag that other screens sharing LF_gameInterAD can also see.
-        LF_gameInterAD.adEnabled=true;
+        LF_gameInterAD.shouldShowAd=true;
 
         small_blank=findViewById(R.id.small_blank);
         med_blank=findViewById(R.id.med_blank);
@@ -126,14 +126,14 @@ public class LF_LeagueDetailsActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         // The interstitial helper is paused before the superclass pause runs.
-        LF_gameInterAD.pause();
+        LF_gameInterAD.onActivityPause();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
         // The helper resumes with this activity before the superclass resume runs.
-        LF_gameInterAD.resume(this);
+        LF_gameInterAD.onActivityResume(this);
         super.onResume();
     }
 
@@ -261,7 +261,7 @@ public class LF_LeagueDetailsActivity extends AppCompatActivity {
         // browser open this ACTION_VIEW intent as a custom tab rather than a plain browser view.
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsUtils.getColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
 
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         // The holder carries no separate extras, so the launch relies only on the extras already
@@ -269,7 +269,7 @@ public class LF_LeagueDetailsActivity extends AppCompatActivity {
         CustomTabsIntentHolder holder = new CustomTabsIntentHolder(intent, null);
 
         holder.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-        CustomTabsUtils.launch(this, holder.intent, holder.extras);
+        CustomTabsHelper.startActivity(this, holder.intent, holder.startAnimationBundle);
 
 
     }
@@ -281,13 +281,13 @@ public class LF_LeagueDetailsActivity extends AppCompatActivity {
         int sdkVersion = Build.VERSION.SDK_INT;
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsUtils.getColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
 
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder holder = new CustomTabsIntentHolder(intent, null);
 
         holder.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).qureka_url));
-        CustomTabsUtils.launch(this, holder.intent, holder.extras);
+        CustomTabsHelper.startActivity(this, holder.intent, holder.startAnimationBundle);
     }
     public void three_imp() {
 
@@ -296,13 +296,13 @@ public class LF_LeagueDetailsActivity extends AppCompatActivity {
         int sdkVersion = Build.VERSION.SDK_INT;
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsUtils.getColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
 
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder holder = new CustomTabsIntentHolder(intent, null);
 
         holder.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).three_url));
-        CustomTabsUtils.launch(this, holder.intent, holder.extras);
+        CustomTabsHelper.startActivity(this, holder.intent, holder.startAnimationBundle);
     }
 
 

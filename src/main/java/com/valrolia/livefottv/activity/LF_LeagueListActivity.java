@@ -34,7 +34,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.valrolia.livefottv.CustomTabsHelper;
-import com.valrolia.livefottv.CustomTabsIntentBuilder;
+import com.valrolia.livefottv.CustomTabsIntentHolder;
 import com.valrolia.livefottv.LF_AdsDataActivity;
 import com.valrolia.livefottv.LF_ConstActivity;
 import com.valrolia.livefottv.LF_MyApplication;
@@ -75,7 +75,7 @@ public class LF_LeagueListActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lf_list);
-        LF_gameInterAD.f1445b = true;
+        LF_gameInterAD.shouldShowAd = true;
         adprogress = new Dialog(LF_LeagueListActivity.this, R.style.Custom);
         adprogress.requestWindowFeature(Window.FEATURE_NO_TITLE);
         adprogress.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -232,15 +232,15 @@ public class LF_LeagueListActivity extends AppCompatActivity {
 
     @Override
     protected void onPause() {
-        // LF_gameInterAD.b() runs before super.onPause(), and a(this) runs before
-        // super.onResume(), in onResume below.
-        LF_gameInterAD.b();
+        // LF_gameInterAD.onActivityPause() runs before super.onPause(), and onActivityResume(this)
+        // runs before super.onResume(), in onResume below.
+        LF_gameInterAD.onActivityPause();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        LF_gameInterAD.a(this);
+        LF_gameInterAD.onActivityResume(this);
         super.onResume();
     }
 
@@ -316,7 +316,7 @@ public class LF_LeagueListActivity extends AppCompatActivity {
 
         // This extra lets the browser open the URL as an instant app where one exists.
         customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        CustomTabsIntentBuilder intent1 = new CustomTabsIntentBuilder(customTabIntent, null);
+        CustomTabsIntentHolder intent1 = new CustomTabsIntentHolder(customTabIntent, null);
 
         // Each custom-tab helper differs only in which configured URL it opens.
         intent1.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).gamezop_url));
@@ -333,7 +333,7 @@ public class LF_LeagueListActivity extends AppCompatActivity {
 
 
         customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        CustomTabsIntentBuilder intent1 = new CustomTabsIntentBuilder(customTabIntent, null);
+        CustomTabsIntentHolder intent1 = new CustomTabsIntentHolder(customTabIntent, null);
 
         intent1.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).qureka_url));
         CustomTabsHelper.startActivity(this, intent1.intent, intent1.startAnimationBundle);
@@ -349,7 +349,7 @@ public class LF_LeagueListActivity extends AppCompatActivity {
 
 
         customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        CustomTabsIntentBuilder intent1 = new CustomTabsIntentBuilder(customTabIntent, null);
+        CustomTabsIntentHolder intent1 = new CustomTabsIntentHolder(customTabIntent, null);
 
         intent1.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).three_url));
         CustomTabsHelper.startActivity(this, intent1.intent, intent1.startAnimationBundle);

@@ -44,8 +44,8 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
-import com.valrolia.livefottv.C1598o5;
-import com.valrolia.livefottv.C1948u6;
+import com.valrolia.livefottv.CustomTabsIntentHolder;
+import com.valrolia.livefottv.CustomTabsHelper;
 import com.valrolia.livefottv.LF_AdsDataActivity;
 import com.valrolia.livefottv.LF_ConstActivity;
 import com.valrolia.livefottv.LF_MyApplication;
@@ -94,7 +94,7 @@ public class LF_MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lf_activity_main);
 
-        LF_gameInterAD.f1445b = true;
+        LF_gameInterAD.shouldShowAd = true;
         adprogress = new Dialog(LF_MainActivity.this, R.style.Custom);
         adprogress.requestWindowFeature(Window.FEATURE_NO_TITLE);
         adprogress.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -361,13 +361,13 @@ public class LF_MainActivity extends AppCompatActivity {
     protected void onPause() {
         // LF_gameInterAD is called before the superclass in both onPause and onResume. Keep that
         // order when editing either method.
-        LF_gameInterAD.b();
+        LF_gameInterAD.onActivityPause();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        LF_gameInterAD.a(LF_MainActivity.this);
+        LF_gameInterAD.onActivityResume(LF_MainActivity.this);
         super.onResume();
     }
 
@@ -516,15 +516,15 @@ public class LF_MainActivity extends AppCompatActivity {
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
         }
         intent.putExtras(extras);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", C1948u6.m10706a(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
         // Build Custom Tabs Intent
-        C1598o5 customTabsIntent = new C1598o5(intent, null);
+        CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(intent, null);
 
         // Launch web site
-        customTabsIntent.f9008a.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-        C1948u6.m10707a(this, customTabsIntent.f9008a, customTabsIntent.f9009b);
+        customTabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).gamezop_url));
+        CustomTabsHelper.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
     }
 
 
@@ -536,15 +536,15 @@ public class LF_MainActivity extends AppCompatActivity {
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
         }
         intent.putExtras(extras);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", C1948u6.m10706a(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
         // Build Custom Tabs Intent
-        C1598o5 customTabsIntent = new C1598o5(intent, null);
+        CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(intent, null);
 
         // Launch web site
-        customTabsIntent.f9008a.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).qureka_url));
-        C1948u6.m10707a(this, customTabsIntent.f9008a, customTabsIntent.f9009b);
+        customTabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).qureka_url));
+        CustomTabsHelper.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
 
     }
 
@@ -556,15 +556,15 @@ public class LF_MainActivity extends AppCompatActivity {
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
         }
         intent.putExtras(extras);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", C1948u6.m10706a(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
         // Build Custom Tabs Intent
-        C1598o5 customTabsIntent = new C1598o5(intent, null);
+        CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(intent, null);
 
         // Launch web site
-        customTabsIntent.f9008a.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).three_url));
-        C1948u6.m10707a(this, customTabsIntent.f9008a, customTabsIntent.f9009b);
+        customTabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).three_url));
+        CustomTabsHelper.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
     }
 
     // Small Native Ads work.

@@ -35,8 +35,8 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import com.valrolia.livefottv.LF_TabIntent;
-import com.valrolia.livefottv.LF_TabUtils;
+import com.valrolia.livefottv.CustomTabsIntentHolder;
+import com.valrolia.livefottv.CustomTabsHelper;
 import com.valrolia.livefottv.LF_ConstActivity;
 import com.valrolia.livefottv.LF_MyApplication;
 import com.valrolia.livefottv.LF_NativeTemplateStyle;
@@ -617,33 +617,33 @@ public class LF_PlayerInfoActivity extends AppCompatActivity {
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         customTabIntent.putExtras(extras);
         // The tab toolbar takes the app's colorPrimary.
-        customTabIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", LF_TabUtils.resolveColor(this, R.color.colorPrimary));
+        customTabIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
         customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        LF_TabIntent tab_intent = new LF_TabIntent(customTabIntent, null);
+        CustomTabsIntentHolder tab_intent = new CustomTabsIntentHolder(customTabIntent, null);
         tab_intent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-        LF_TabUtils.launchTab(this, tab_intent.intent, tab_intent.startAnimationBundle);
+        CustomTabsHelper.startActivity(this, tab_intent.intent, tab_intent.startAnimationBundle);
     }
     public  void qureka_imp(){
         Intent customTabIntent = new Intent(Intent.ACTION_VIEW);
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         customTabIntent.putExtras(extras);
-        customTabIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", LF_TabUtils.resolveColor(this, R.color.colorPrimary));
+        customTabIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
         customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        LF_TabIntent tab_intent = new LF_TabIntent(customTabIntent, null);
+        CustomTabsIntentHolder tab_intent = new CustomTabsIntentHolder(customTabIntent, null);
         tab_intent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).qureka_url));
-        LF_TabUtils.launchTab(this, tab_intent.intent, tab_intent.startAnimationBundle);
+        CustomTabsHelper.startActivity(this, tab_intent.intent, tab_intent.startAnimationBundle);
     }
     public  void three_imp(){
         Intent customTabIntent = new Intent(Intent.ACTION_VIEW);
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         customTabIntent.putExtras(extras);
-        customTabIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", LF_TabUtils.resolveColor(this, R.color.colorPrimary));
+        customTabIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
         customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        LF_TabIntent tab_intent = new LF_TabIntent(customTabIntent, null);
+        CustomTabsIntentHolder tab_intent = new CustomTabsIntentHolder(customTabIntent, null);
         tab_intent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).three_url));
-        LF_TabUtils.launchTab(this, tab_intent.intent, tab_intent.startAnimationBundle);
+        CustomTabsHelper.startActivity(this, tab_intent.intent, tab_intent.startAnimationBundle);
     }
 
 }

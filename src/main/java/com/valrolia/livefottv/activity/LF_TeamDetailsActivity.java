@@ -81,7 +81,7 @@ public class LF_TeamDetailsActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lf_activity_league_details);
-        LF_gameInterAD.isActive=true;
+        LF_gameInterAD.shouldShowAd=true;
         adprogress = new Dialog(LF_TeamDetailsActivity.this, R.style.Custom);
         adprogress.requestWindowFeature(Window.FEATURE_NO_TITLE);
         adprogress.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -160,13 +160,13 @@ public class LF_TeamDetailsActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         // Hide and show the shared game ad in step with this screen's visibility.
-        LF_gameInterAD.hide();
+        LF_gameInterAD.onActivityPause();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        LF_gameInterAD.show(LF_TeamDetailsActivity.this);
+        LF_gameInterAD.onActivityResume(LF_TeamDetailsActivity.this);
         super.onResume();
     }
 
@@ -456,13 +456,13 @@ public class LF_TeamDetailsActivity extends AppCompatActivity {
         i.putExtras(b);
         i.putExtra(
                 "android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getToolbarColor(this, R.color.colorPrimary)
+                CustomTabsHelper.getColor(this, R.color.colorPrimary)
         );
         i.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(i, null);
         customTabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-        CustomTabsHelper.launchCustomTab(this,
-                customTabsIntent.intent, customTabsIntent.startBundle);
+        CustomTabsHelper.startActivity(this,
+                customTabsIntent.intent, customTabsIntent.startAnimationBundle);
     }
 
     public void qureka_imp() {
@@ -473,13 +473,13 @@ public class LF_TeamDetailsActivity extends AppCompatActivity {
         i.putExtras(b);
         i.putExtra(
                 "android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getToolbarColor(this, R.color.colorPrimary)
+                CustomTabsHelper.getColor(this, R.color.colorPrimary)
         );
         i.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(i, null);
         customTabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).qureka_url));
-        CustomTabsHelper.launchCustomTab(this,
-                customTabsIntent.intent, customTabsIntent.startBundle);
+        CustomTabsHelper.startActivity(this,
+                customTabsIntent.intent, customTabsIntent.startAnimationBundle);
     }
 
     public void three_imp() {
@@ -490,13 +490,13 @@ public class LF_TeamDetailsActivity extends AppCompatActivity {
         i.putExtras(b);
         i.putExtra(
                 "android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getToolbarColor(this, R.color.colorPrimary)
+                CustomTabsHelper.getColor(this, R.color.colorPrimary)
         );
         i.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(i, null);
         customTabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).three_url));
-        CustomTabsHelper.launchCustomTab(this,
-                customTabsIntent.intent, customTabsIntent.startBundle);
+        CustomTabsHelper.startActivity(this,
+                customTabsIntent.intent, customTabsIntent.startAnimationBundle);
     }
 
     /**

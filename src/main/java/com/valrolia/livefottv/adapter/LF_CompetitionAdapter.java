@@ -29,8 +29,8 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.valrolia.livefottv.LF_ConstActivity;
 import com.valrolia.livefottv.LF_SplashScreen;
 import com.valrolia.livefottv.R;
-import com.valrolia.livefottv.TabIntentBuilder;
-import com.valrolia.livefottv.TabsHelper;
+import com.valrolia.livefottv.CustomTabsIntentHolder;
+import com.valrolia.livefottv.CustomTabsHelper;
 import com.valrolia.livefottv.activity.LF_LeagueDetailsActivity;
 import com.valrolia.livefottv.model.CountryAppStart;
 import com.valrolia.livefottv.model.LeagueAppStart;
@@ -363,12 +363,12 @@ public class LF_CompetitionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         mIntent.putExtras(mBundle);
         mIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                TabsHelper.getColor(mContext, R.color.colorPrimary));
+                CustomTabsHelper.getColor(mContext, R.color.colorPrimary));
         mIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-        TabIntentBuilder mIntentBuilder = new TabIntentBuilder(mIntent, null);
+        CustomTabsIntentHolder mIntentBuilder = new CustomTabsIntentHolder(mIntent, null);
         mIntentBuilder.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-        TabsHelper.startActivity(mContext, mIntentBuilder.intent, mIntentBuilder.options);
+        CustomTabsHelper.startActivity(mContext, mIntentBuilder.intent, mIntentBuilder.startAnimationBundle);
     }
 
 
@@ -382,12 +382,12 @@ public class LF_CompetitionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         mIntent.putExtras(mBundle);
         mIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                TabsHelper.getColor(mContext, R.color.colorPrimary));
+                CustomTabsHelper.getColor(mContext, R.color.colorPrimary));
         mIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-        TabIntentBuilder mIntentBuilder = new TabIntentBuilder(mIntent, null);
+        CustomTabsIntentHolder mIntentBuilder = new CustomTabsIntentHolder(mIntent, null);
         mIntentBuilder.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).qureka_url));
-        TabsHelper.startActivity(mContext, mIntentBuilder.intent, mIntentBuilder.options);
+        CustomTabsHelper.startActivity(mContext, mIntentBuilder.intent, mIntentBuilder.startAnimationBundle);
 
     }
 
@@ -400,12 +400,12 @@ public class LF_CompetitionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         mIntent.putExtras(mBundle);
         mIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                TabsHelper.getColor(mContext, R.color.colorPrimary));
+                CustomTabsHelper.getColor(mContext, R.color.colorPrimary));
         mIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-        TabIntentBuilder mIntentBuilder = new TabIntentBuilder(mIntent, null);
+        CustomTabsIntentHolder mIntentBuilder = new CustomTabsIntentHolder(mIntent, null);
         mIntentBuilder.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).three_url));
-        TabsHelper.startActivity(mContext, mIntentBuilder.intent, mIntentBuilder.options);
+        CustomTabsHelper.startActivity(mContext, mIntentBuilder.intent, mIntentBuilder.startAnimationBundle);
 
     }
 

@@ -24,8 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.valrolia.livefottv.C1598o5;
-import com.valrolia.livefottv.C1948u6;
+import com.valrolia.livefottv.CustomTabsIntentHolder;
+import com.valrolia.livefottv.CustomTabsHelper;
 import com.valrolia.livefottv.LF_ConstActivity;
 import com.valrolia.livefottv.LF_SplashScreen;
 import com.valrolia.livefottv.R;
@@ -315,12 +315,12 @@ public class LF_CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // intent as a Custom Tabs request.
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", C1948u6.m10706a(mContext, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(mContext, R.color.colorPrimary));
         // Instant-app handling is allowed for the opened URL.
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        C1598o5 o5Var = new C1598o5(intent, null);
-        o5Var.f9008a.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-        C1948u6.m10707a(mContext, o5Var.f9008a, o5Var.f9009b);
+        CustomTabsIntentHolder o5Var = new CustomTabsIntentHolder(intent, null);
+        o5Var.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).gamezop_url));
+        CustomTabsHelper.startActivity(mContext, o5Var.intent, o5Var.startAnimationBundle);
     }
 
 /************END GAMEZOP**********/
@@ -331,11 +331,11 @@ public class LF_CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Bundle bundle = new Bundle();
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", C1948u6.m10706a(mContext, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(mContext, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        C1598o5 o5Var = new C1598o5(intent, null);
-        o5Var.f9008a.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).qureka_url));
-        C1948u6.m10707a(mContext, o5Var.f9008a, o5Var.f9009b);
+        CustomTabsIntentHolder o5Var = new CustomTabsIntentHolder(intent, null);
+        o5Var.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).qureka_url));
+        CustomTabsHelper.startActivity(mContext, o5Var.intent, o5Var.startAnimationBundle);
     }
 
     /*************** THREE GAMES *******************/
@@ -345,11 +345,11 @@ public class LF_CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Bundle bundle = new Bundle();
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", C1948u6.m10706a(mContext, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(mContext, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        C1598o5 o5Var = new C1598o5(intent, null);
-        o5Var.f9008a.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).three_url));
-        C1948u6.m10707a(mContext, o5Var.f9008a, o5Var.f9009b);
+        CustomTabsIntentHolder o5Var = new CustomTabsIntentHolder(intent, null);
+        o5Var.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).three_url));
+        CustomTabsHelper.startActivity(mContext, o5Var.intent, o5Var.startAnimationBundle);
     }
 /***************END THREE **********************/
 

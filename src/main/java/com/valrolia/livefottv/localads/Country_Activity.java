@@ -36,7 +36,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.valrolia.livefottv.CustomTabsHelper;
-import com.valrolia.livefottv.CustomTabsIntentData;
+import com.valrolia.livefottv.CustomTabsIntentHolder;
 import com.valrolia.livefottv.LF_ConstActivity;
 import com.valrolia.livefottv.LF_MyApplication;
 import com.valrolia.livefottv.LF_NativeTemplateStyle;
@@ -821,9 +821,9 @@ public class Country_Activity extends AppCompatActivity {
             int clr = CustomTabsHelper.getColor(this, R.color.colorPrimary);
             builder.putExtra(EXTRA_CUSTOM_TABS_TOOLBAR_COLOR, clr);
             builder.putExtra(EXTRA_ENABLE_INSTANT_APPS, true);
-            CustomTabsIntentData customTabsIntent = new CustomTabsIntentData(builder, null);
+            CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(builder, null);
             customTabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-            CustomTabsHelper.launch(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
+            CustomTabsHelper.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
         }
 
         public void qureka_imp() {
@@ -840,9 +840,9 @@ public class Country_Activity extends AppCompatActivity {
             int clr = CustomTabsHelper.getColor(this, R.color.colorPrimary);
             builder.putExtra(EXTRA_CUSTOM_TABS_TOOLBAR_COLOR, clr);
             builder.putExtra(EXTRA_ENABLE_INSTANT_APPS, true);
-            CustomTabsIntentData customTabsIntent = new CustomTabsIntentData(builder, null);
+            CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(builder, null);
             customTabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).qureka_url));
-            CustomTabsHelper.launch(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
+            CustomTabsHelper.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
         }
 
         public void three_imp() {
@@ -859,9 +859,9 @@ public class Country_Activity extends AppCompatActivity {
             int clr = CustomTabsHelper.getColor(this, R.color.colorPrimary);
             builder.putExtra(EXTRA_CUSTOM_TABS_TOOLBAR_COLOR, clr);
             builder.putExtra(EXTRA_ENABLE_INSTANT_APPS, true);
-            CustomTabsIntentData customTabsIntent = new CustomTabsIntentData(builder, null);
+            CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(builder, null);
             customTabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).three_url));
-            CustomTabsHelper.launch(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
+            CustomTabsHelper.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
         }
 
     

@@ -35,8 +35,8 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.valrolia.livefottv.C1598o5;
-import com.valrolia.livefottv.C1948u6;
+import com.valrolia.livefottv.CustomTabsIntentHolder;
+import com.valrolia.livefottv.CustomTabsHelper;
 import com.valrolia.livefottv.LF_ConstActivity;
 import com.valrolia.livefottv.LF_MyApplication;
 import com.valrolia.livefottv.LF_NativeTemplateStyle;
@@ -939,7 +939,7 @@ public class LanguageActivity extends AppCompatActivity {
     // Opens the configured URL in a custom tab
     public void gamesope_imp() {
         // The session, toolbar and instant-app extras have to be on the intent before it is
-        // wrapped in C1598o5.
+        // wrapped in CustomTabsIntentHolder.
         Intent intent = new Intent(Intent.ACTION_VIEW);
 
         Bundle extras = new Bundle();
@@ -950,16 +950,16 @@ public class LanguageActivity extends AppCompatActivity {
         intent.putExtras(extras);
 
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                C1948u6.m10706a(this, R.color.colorPrimary));
+                CustomTabsHelper.getColor(this, R.color.colorPrimary));
 
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-        C1598o5 tabsIntent = new C1598o5(intent, null);
+        CustomTabsIntentHolder tabsIntent = new CustomTabsIntentHolder(intent, null);
 
-        // The URL is set on tabsIntent.f9008a after wrapping, and that intent is then passed with
-        // f9009b to C1948u6.m10707a.
-        tabsIntent.f9008a.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-        C1948u6.m10707a(this, tabsIntent.f9008a, tabsIntent.f9009b);
+        // The URL is set on tabsIntent.intent after wrapping, and that intent is then passed with
+        // startAnimationBundle to CustomTabsHelper.startActivity.
+        tabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).gamezop_url));
+        CustomTabsHelper.startActivity(this, tabsIntent.intent, tabsIntent.startAnimationBundle);
     }
 
     /**
@@ -973,14 +973,14 @@ public class LanguageActivity extends AppCompatActivity {
         intent.putExtras(extras);
 
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                C1948u6.m10706a(this, R.color.colorPrimary));
+                CustomTabsHelper.getColor(this, R.color.colorPrimary));
 
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-        C1598o5 tabsIntent = new C1598o5(intent, null);
+        CustomTabsIntentHolder tabsIntent = new CustomTabsIntentHolder(intent, null);
 
-        tabsIntent.f9008a.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).qureka_url));
-        C1948u6.m10707a(this, tabsIntent.f9008a, tabsIntent.f9009b);
+        tabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).qureka_url));
+        CustomTabsHelper.startActivity(this, tabsIntent.intent, tabsIntent.startAnimationBundle);
     }
 
     /**
@@ -994,14 +994,14 @@ public class LanguageActivity extends AppCompatActivity {
         intent.putExtras(extras);
 
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                C1948u6.m10706a(this, R.color.colorPrimary));
+                CustomTabsHelper.getColor(this, R.color.colorPrimary));
 
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-        C1598o5 tabsIntent = new C1598o5(intent, null);
+        CustomTabsIntentHolder tabsIntent = new CustomTabsIntentHolder(intent, null);
 
-        tabsIntent.f9008a.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).three_url));
-        C1948u6.m10707a(this, tabsIntent.f9008a, tabsIntent.f9009b);
+        tabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).three_url));
+        CustomTabsHelper.startActivity(this, tabsIntent.intent, tabsIntent.startAnimationBundle);
     }
 
 

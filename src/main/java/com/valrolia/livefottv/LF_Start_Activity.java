@@ -1,0 +1,38 @@
+package com.valrolia.livefottv;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.valrolia.livefottv.activity.LF_ExitActivity;
+import com.valrolia.livefottv.activity.LF_MainActivity;
+
+/**
+ * Start screen. The start button opens LF_MainActivity; back opens LF_ExitActivity.
+ */
+public class LF_Start_Activity extends AppCompatActivity {
+
+    Button btn_start;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.lf_activity_start);
+
+        btn_start = findViewById(R.id.btn_start);
+        btn_start.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(LF_Start_Activity.this, LF_MainActivity.class));
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(LF_Start_Activity.this, LF_ExitActivity.class));
+    }
+}
