@@ -1,0 +1,191 @@
+package com.valrolia.livefottv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+
+import com.valrolia.livefottv.activity.LF_ExitActivity;
+import com.valrolia.livefottv.activity.LF_MainActivity;
+import com.valrolia.livefottv.localads.Country_Activity;
+import com.valrolia.livefottv.localads.LanguageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Timer;
+
+import stubserver.StubServer;
+
+/** Jobs 1, 2, 5, 6 and 7: the launcher's routing, the download count, first run, start and exit screens. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartFlowTest {
+
+    private Application app;
+    private final List<LF_SplashScreen> splashes = new ArrayList<>();
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server = AppTestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        // A splash timer left pending would route into the next test.
+        for (LF_SplashScreen splash : splashes) {
+            Field tm = LF_SplashScreen.class.getDeclaredField("tm");
+            tm.setAccessible(true);
+            if (tm.get(splash) != null) ((Timer) tm.get(splash)).cancel();
+        }
+        server.stop();
+    }
+
+    @Test
+    public void firstLaunchRunsSlideLanguageCountryStartMainAndSecondLaunchSkipsTheSlide() {
+        LF_SplashScreen splash = launch();
+        // The storage request, answered as a user does.
+        ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        shadowOf(app).clearNextStartedActivities(); // the permission dialog's intent
+        closeSplashAd();
+        assertEquals(BB_SlideOneActivity.class.getName(), AppTestSupport.nextStarted().getComponent().getClassName());
+        AppTestSupport.waitFor(() -> server.downloadCount(app.getPackageName()) == 1);
+
+        Activity slide = Robolectric.buildActivity(BB_SlideOneActivity.class).setup().get();
+        slide.findViewById(R.id.btn_next).performClick();
+        assertEquals(LanguageActivity.class.getName(), AppTestSupport.nextStarted().getComponent().getClassName());
+
+        Activity language = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        language.findViewById(R.id.tv1).performClick();
+        assertEquals(Country_Activity.class.getName(), AppTestSupport.nextStarted().getComponent().getClassName());
+
+        Activity country = Robolectric.buildActivity(Country_Activity.class).setup().get();
+        AppTestSupport.viewWithText(country.getWindow().getDecorView(), "India").performClick();
+        assertEquals(LF_Start_Activity.class.getName(), AppTestSupport.nextStarted().getComponent().getClassName());
+
+        Activity start = Robolectric.buildActivity(LF_Start_Activity.class).setup().get();
+        start.findViewById(R.id.btn_start).performClick();
+        Intent main = AppTestSupport.nextStarted();
+        assertEquals(LF_MainActivity.class.getName(), main.getComponent().getClassName());
+        Robolectric.buildActivity(LF_MainActivity.class, main).setup();
+
+        // Second launch: the slide is skipped and the download count is not posted again.
+        launch();
+        closeSplashAd();
+        assertEquals(LF_Start_Activity.class.getName(), AppTestSupport.nextStarted().getComponent().getClassName());
+        assertEquals(1, server.downloadCount(app.getPackageName()));
+    }
+
+    @Test
+    public void slideSkipAlsoOpensLanguage() {
+        Robolectric.buildActivity(BB_SlideOneActivity.class).setup().get().findViewById(R.id.btn_skip).performClick();
+        assertEquals(LanguageActivity.class.getName(), AppTestSupport.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void splashModeOffWaitsSevenSecondsThenRoutes() {
+        server.setSetting("splashmode", "off");
+        repeatLaunch();
+        long t0 = System.currentTimeMillis();
+        launch();
+        assertEquals(LF_Start_Activity.class.getName(), AppTestSupport.nextStarted().getComponent().getClassName());
+        assertTrue(System.currentTimeMillis() - t0 >= 7000);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void failedSettingsFetchRoutesAtOnce() {
+        server.setDocument("/openadservice/store.php", "failed");
+        AppTestSupport.grantStorage();
+        long t0 = System.currentTimeMillis();
+        launch();
+        assertEquals(BB_SlideOneActivity.class.getName(), AppTestSupport.nextStarted().getComponent().getClassName());
+        assertTrue(System.currentTimeMillis() - t0 < 5000);
+    }
+
+    @Test
+    public void offlineRepeatLaunchRoutesToMain() {
+        // "none" matches no splash mode, so the reply leaves the 7 s timer to route.
+        server.setSetting("splashmode", "none");
+        repeatLaunch();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        launch();
+        assertEquals(LF_MainActivity.class.getName(), AppTestSupport.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void actionCloseFinishesTheSplash() {
+        LF_SplashScreen splash = launch();
+        app.sendBroadcast(new Intent(LF_SplashScreen.ACTION_CLOSE));
+        AppTestSupport.idle(0);
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void startBackOpensExitWhereNoGoesBackAndYesLeaves() {
+        Activity start = Robolectric.buildActivity(LF_Start_Activity.class).setup().get();
+        start.onBackPressed();
+        Intent exitIntent = AppTestSupport.nextStarted();
+        assertEquals(LF_ExitActivity.class.getName(), exitIntent.getComponent().getClassName());
+        assertFalse(start.isFinishing());
+
+        Activity exit = Robolectric.buildActivity(LF_ExitActivity.class, exitIntent).setup().get();
+        exit.findViewById(R.id.btn_no).performClick();
+        assertTrue(exit.isFinishing());
+        exit = Robolectric.buildActivity(LF_ExitActivity.class, exitIntent).setup().get();
+        exit.findViewById(R.id.btn_yes).performClick();
+        assertTrue(exit.isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /**
+     * The next activity the app started, waiting for it. (AppTestSupport.nextStarted's condition
+     * takes the intent, so its waitFor's second check finds none.)
+     */
+    /** Starts the launcher screen as Android does. */
+    private LF_SplashScreen launch() {
+        LF_SplashScreen splash = Robolectric.buildActivity(LF_SplashScreen.class).setup().get();
+        splashes.add(splash);
+        return splash;
+    }
+
+    /** A launch after the first run, with the storage permission granted. */
+    private void repeatLaunch() {
+        AppTestSupport.grantStorage();
+        app.getSharedPreferences("myCustomSharedPrefs", 0).edit().putBoolean("customtipsfirst", false).commit();
+    }
+
+    /** Waits for the splash screen's interstitial ("newadmob") and closes it as a user does. */
+    private void closeSplashAd() {
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(AppTestSupport.texts(ad.getWindow().getDecorView()).contains("Test ad"));
+        ad.dismiss();
+        AppTestSupport.idle(0);
+    }
+}

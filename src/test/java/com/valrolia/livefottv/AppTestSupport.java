@@ -1,0 +1,178 @@
+package com.valrolia.livefottv;
+
+import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Parcel;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Timer;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * Shared by the tests: a fresh stub server with the settings pointed at it, the settings fetched
+ * the way the app fetches them (by its splash screen), and waits on the main looper.
+ */
+public final class AppTestSupport {
+
+    private AppTestSupport() {
+    }
+
+    /**
+     * Starts a new stub server, points the settings at it and clears the static state that an
+     * earlier test in the same process left behind.
+     */
+    public static StubServer startServer() throws Exception {
+        StubServer server = new StubServer(0);
+        server.start();
+        LF_ConstActivity.AD_SERVER = server.url();
+        LF_SplashScreen.xnsvideo_data.clear();
+        LF_MyApplication.xnsvideo_data.clear();
+        LF_ConstActivity.ADMOB_INTER_AD = "";
+        LF_ConstActivity.ADMOB_BANNER_AD = "";
+        LF_ConstActivity.ADMOB_NATIVE_AD = "";
+        LF_ConstActivity.ADMOB_OPEN_AD = "";
+        LF_ConstActivity.ADMOB_FETCH_IDS = false;
+        LF_gameInterAD.shouldShowAd = false;
+        return server;
+    }
+
+    /** The storage permission the splash screen asks for, granted as a user would. */
+    public static void grantStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE);
+    }
+
+    /**
+     * Fetches the settings (with the server's overrides) through the launcher screen, as a repeat
+     * launch does, and stops the splash screen's own routing so that the test decides what runs:
+     * its splashmode is served as "none" (no splash ad flow) and its 7 s timer is cancelled.
+     */
+    public static void fetchSettings(StubServer server) {
+        grantStorage();
+        RuntimeEnvironment.getApplication().getSharedPreferences("myCustomSharedPrefs", 0).edit()
+                .putBoolean("customtipsfirst", false).commit();
+        server.setSetting("splashmode", "none");
+        ActivityController<LF_SplashScreen> splash = Robolectric.buildActivity(LF_SplashScreen.class).setup();
+        waitFor(() -> !LF_SplashScreen.xnsvideo_data.isEmpty());
+        try {
+            Field timer = LF_SplashScreen.class.getDeclaredField("tm");
+            timer.setAccessible(true);
+            ((Timer) timer.get(splash.get())).cancel();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        splash.pause().stop().destroy();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    /**
+     * A fresh stub server whose settings records carry the given key/value pairs, with the
+     * settings fetched as the app fetches them.
+     */
+    public static StubServer serverWithSettings(String... keyValues) throws Exception {
+        StubServer server = startServer();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            server.setSetting(keyValues[i], keyValues[i + 1]);
+        }
+        fetchSettings(server);
+        return server;
+    }
+
+    /** Runs the main looper, following real time, until the condition holds (10 s at most). */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            idle(20);
+        }
+        assertTrue("condition not reached in time", condition.getAsBoolean());
+    }
+
+    /** Lets real time and the main looper's clock move on by ms. */
+    public static void idle(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /**
+     * The next activity the app started, waiting for it (10 s at most), delivered as the system
+     * delivers it: through a Parcel, so its extras must be serializable.
+     */
+    public static Intent nextStarted() {
+        Application app = RuntimeEnvironment.getApplication();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Parcel parcel = Parcel.obtain();
+        shadowOf(app).getNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent intent = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return intent;
+    }
+
+    /** The class name of the next activity the app started. */
+    public static String nextStartedClass() {
+        return nextStarted().getComponent().getClassName();
+    }
+
+    /** Every text shown under root, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    /** The shown text views of the activity's window, as a list of their texts. */
+    public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The first shown view under root whose text is the given one. */
+    public static View viewWithText(View root, String text) {
+        if (root.isShown() && root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

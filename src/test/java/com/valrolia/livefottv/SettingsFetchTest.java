@@ -1,0 +1,80 @@
+package com.valrolia.livefottv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import stubserver.StubServer;
+
+/** Job 3: LF_MyApplication.setStartAdListener fetches appstore.php and reports to its listener. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsFetchTest {
+
+    private LF_MyApplication app;
+    private final int[] loaded = new int[1];
+    private final int[] errors = new int[1];
+    private final LF_MyApplication.StartAdListener listener = new LF_MyApplication.StartAdListener() {
+        @Override
+        public void onStartAdLoaded() {
+            loaded[0]++;
+        }
+
+        @Override
+        public void onStartAdError() {
+            errors[0]++;
+        }
+    };
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        app = (LF_MyApplication) RuntimeEnvironment.getApplication();
+        server = AppTestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void setStartAdListenerFillsTheDataAndIdsAndReportsLoaded() {
+        app.setStartAdListener(listener);
+        AppTestSupport.waitFor(() -> loaded[0] == 1);
+        assertEquals(1, LF_MyApplication.xnsvideo_data.size());
+        assertEquals("newadmob", LF_MyApplication.xnsvideo_data.get(0).splashmode);
+        assertEquals("stub-inter", LF_ConstActivity.ADMOB_INTER_AD);
+        assertEquals("stub-banner", LF_ConstActivity.ADMOB_BANNER_AD);
+        assertEquals("stub-native", LF_ConstActivity.ADMOB_NATIVE_AD);
+        assertEquals("stub-openad", LF_ConstActivity.ADMOB_OPEN_AD);
+        assertTrue(LF_ConstActivity.ADMOB_FETCH_IDS);
+        assertEquals(0, errors[0]);
+    }
+
+    @Test
+    public void missingKeyOrUnknownPackageGetsNoOnStartAdLoaded() {
+        // The record's last key read is absent: the parse fails, nothing is stored.
+        server.setSetting("moreapps", null);
+        app.setStartAdListener(listener);
+        AppTestSupport.waitFor(() -> errors[0] == 1);
+        assertTrue(LF_MyApplication.xnsvideo_data.isEmpty());
+        assertFalse(LF_ConstActivity.ADMOB_FETCH_IDS);
+
+        // An unknown package: the reply is handled (and logged) without any listener call.
+        server.setDocument("/openadservice/appstore.php", "{\"success\":0}");
+        app.setStartAdListener(listener);
+        AppTestSupport.waitFor(() -> ShadowLog.getLogsForTag("Response : ").stream()
+                .anyMatch(log -> log.msg.equals("{\"success\":0}")));
+        assertEquals(0, loaded[0]);
+        assertEquals(1, errors[0]);
+        assertTrue(LF_MyApplication.xnsvideo_data.isEmpty());
+    }
+}
