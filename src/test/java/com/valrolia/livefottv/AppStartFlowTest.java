@@ -29,11 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Timer;
 
 import stubserver.StubServer;
 
@@ -52,12 +50,9 @@ public class AppStartFlowTest {
     }
 
     @After
-    public void tearDown() throws Exception {
-        // A splash timer left pending would route into the next test.
+    public void tearDown() {
         for (LF_SplashScreen splash : splashes) {
-            Field tm = LF_SplashScreen.class.getDeclaredField("tm");
-            tm.setAccessible(true);
-            if (tm.get(splash) != null) ((Timer) tm.get(splash)).cancel();
+            AppTestSupport.cancelTimer(splash);
         }
         server.stop();
     }
@@ -110,7 +105,7 @@ public class AppStartFlowTest {
     @Test
     public void splashModeOffWaitsSevenSecondsThenRoutes() {
         server.setSetting("splashmode", "off");
-        repeatLaunch();
+        AppTestSupport.repeatLaunch();
         long t0 = System.currentTimeMillis();
         launch();
         assertEquals(LF_Start_Activity.class.getName(), AppTestSupport.nextStarted().getComponent().getClassName());
@@ -132,7 +127,7 @@ public class AppStartFlowTest {
     public void offlineRepeatLaunchRoutesToMain() {
         // "none" matches no splash mode, so the reply leaves the 7 s timer to route.
         server.setSetting("splashmode", "none");
-        repeatLaunch();
+        AppTestSupport.repeatLaunch();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         launch();
         assertEquals(LF_MainActivity.class.getName(), AppTestSupport.nextStarted().getComponent().getClassName());
@@ -163,21 +158,11 @@ public class AppStartFlowTest {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
-    /**
-     * The next activity the app started, waiting for it. (AppTestSupport.nextStarted's condition
-     * takes the intent, so its waitFor's second check finds none.)
-     */
     /** Starts the launcher screen as Android does. */
     private LF_SplashScreen launch() {
         LF_SplashScreen splash = Robolectric.buildActivity(LF_SplashScreen.class).setup().get();
         splashes.add(splash);
         return splash;
-    }
-
-    /** A launch after the first run, with the storage permission granted. */
-    private void repeatLaunch() {
-        AppTestSupport.grantStorage();
-        app.getSharedPreferences("myCustomSharedPrefs", 0).edit().putBoolean("customtipsfirst", false).commit();
     }
 
     /** Waits for the splash screen's interstitial ("newadmob") and closes it as a user does. */

@@ -60,25 +60,37 @@ public final class AppTestSupport {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE);
     }
 
+    /** A launch after the first run: the first-run flag cleared, the storage permission granted. */
+    public static void repeatLaunch() {
+        grantStorage();
+        RuntimeEnvironment.getApplication().getSharedPreferences("myCustomSharedPrefs", 0).edit()
+                .putBoolean("customtipsfirst", false).commit();
+    }
+
+    /** Cancels the splash screen's 7 s routing timer, so that it does not route into a later test. */
+    public static void cancelTimer(LF_SplashScreen splash) {
+        try {
+            Field timer = LF_SplashScreen.class.getDeclaredField("tm");
+            timer.setAccessible(true);
+            if (timer.get(splash) != null) {
+                ((Timer) timer.get(splash)).cancel();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /**
      * Fetches the settings (with the server's overrides) through the launcher screen, as a repeat
      * launch does, and stops the splash screen's own routing so that the test decides what runs:
      * its splashmode is served as "none" (no splash ad flow) and its 7 s timer is cancelled.
      */
     public static void fetchSettings(StubServer server) {
-        grantStorage();
-        RuntimeEnvironment.getApplication().getSharedPreferences("myCustomSharedPrefs", 0).edit()
-                .putBoolean("customtipsfirst", false).commit();
+        repeatLaunch();
         server.setSetting("splashmode", "none");
         ActivityController<LF_SplashScreen> splash = Robolectric.buildActivity(LF_SplashScreen.class).setup();
         waitFor(() -> !LF_SplashScreen.xnsvideo_data.isEmpty());
-        try {
-            Field timer = LF_SplashScreen.class.getDeclaredField("tm");
-            timer.setAccessible(true);
-            ((Timer) timer.get(splash.get())).cancel();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        cancelTimer(splash.get());
         splash.pause().stop().destroy();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }

@@ -62,9 +62,7 @@ public class ScreenRulesTest {
         server = AppTestSupport.startServer();
         server.setSetting("splashstartmode", "elsewhere");
         // A repeat launch: settings fetched by the splash screen itself, its "newadmob" ad shown.
-        AppTestSupport.grantStorage();
-        RuntimeEnvironment.getApplication().getSharedPreferences("myCustomSharedPrefs", 0).edit()
-                .putBoolean("customtipsfirst", false).commit();
+        AppTestSupport.repeatLaunch();
         ActivityController<LF_SplashScreen> splash = Robolectric.buildActivity(LF_SplashScreen.class).setup();
         Dialog[] ad = new Dialog[1];
         AppTestSupport.waitFor(() -> (ad[0] = ShadowDialog.getLatestDialog()) != null && ad[0].isShowing()
