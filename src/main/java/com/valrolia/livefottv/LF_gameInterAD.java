@@ -20,11 +20,13 @@ import java.util.Random;
  * The game interstitial shown on a screen some time after it resumes. Screens that want it set
  * shouldShowAd and report their resume and pause. While shouldShowAd is set and the first settings
  * entry's chkintergamead is "on", a resume shows the dialog after interad_duration seconds; a
- * pause cancels what is still pending, and a duration that is not a number shows nothing.
+ * pause cancels what is still pending and dismisses the dialog if it is still showing, and a
+ * duration that is not a number shows nothing.
  */
 public class LF_gameInterAD {
     public static boolean shouldShowAd;
     private static Handler handler;
+    private static Dialog shown;
 
     public static void onActivityResume(final Activity activity) {
         if (!shouldShowAd || LF_SplashScreen.xnsvideo_data.isEmpty()
@@ -49,6 +51,9 @@ public class LF_gameInterAD {
     public static void onActivityPause() {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
+        }
+        if (shown != null && shown.isShowing()) {
+            shown.dismiss();
         }
     }
 
@@ -88,6 +93,7 @@ public class LF_gameInterAD {
             }
         });
         dialog.show();
+        shown = dialog;
     }
 
     // Opens the page in a custom tab, built as the screens build theirs.

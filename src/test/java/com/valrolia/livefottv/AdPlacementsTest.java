@@ -159,6 +159,25 @@ public class AdPlacementsTest {
         assertNull("shown with a duration that is not a number", gameInter());
     }
 
+    /** Issue 10: a pause also dismisses a shown game interstitial, so a resume never stacks a second. */
+    @Test
+    public void gameInterShownIsDismissedByAPauseAndTheNextResumeShowsExactlyOne() throws Exception {
+        settings("chkintergamead", "on", "interad_duration", "4");
+        ActivityController<LF_MainActivity> main = mainScreenResumedFor(4100);
+        Dialog first = gameInter();
+        assertNotNull("not shown after interad_duration", first);
+
+        main.pause().stop();
+        assertFalse("still showing after the screen was paused", first.isShowing());
+
+        main.restart().start().resume();
+        clock(4100);
+        long showing = ShadowDialog.getShownDialogs().stream()
+                .filter(dialog -> dialog.isShowing() && dialog.findViewById(R.id.ivFullImage) != null).count();
+        assertEquals(1, showing);
+        main.pause().stop().destroy();
+    }
+
     /** Whether a test ad is up over the given screen. */
     private static boolean testAdOn(Activity activity) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
