@@ -12,8 +12,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +32,7 @@ import com.valrolia.livefottv.fragments.LF_LeagueScheduleFragment;
 import com.valrolia.livefottv.fragments.LF_LiveScoreFragment;
 import com.valrolia.livefottv.fragments.LF_SquadFragment;
 import com.valrolia.livefottv.fragments.LF_StandingFragment;
+import com.valrolia.livefottv.fragments.LF_TeamInfoFragment;
 import com.valrolia.livefottv.fragments.LF_TransferFragment;
 import com.valrolia.livefottv.model.CountryAppStart;
 
@@ -101,8 +104,9 @@ public class FootballScreensTest {
         assertEquals(Arrays.asList("6", "1", "1"), column(details, LF_StandingFragment.class, R.id.tv_points));
     }
 
+    /** Issue 9 too: the team's and the player's names in the shown action bar, whose up button closes the player. */
     @Test
-    public void standingsRowOpensTheTeamWithItsThreeTabsFilled() {
+    public void standingsRowOpensTheTeamAndASquadRowThePlayerEachNamedInTheActionBar() {
         AppTestSupport.fetchSettings(server);
         Activity league = Robolectric.buildActivity(LF_LeagueDetailsActivity.class, new Intent(
                 RuntimeEnvironment.getApplication(), LF_LeagueDetailsActivity.class).putExtra("leagueKey", "1204")).setup().get();
@@ -116,26 +120,18 @@ public class FootballScreensTest {
 
         Activity team = Robolectric.buildActivity(LF_TeamDetailsActivity.class, intent).setup().get();
         waitFor(() -> texts(team).contains("Founded: 1889"));
-        assertTrue(texts(team).containsAll(Arrays.asList("Northfield United", "Country: England",
-                "Venue: Northfield Park", "Coach: Coach Moreno")));
-        showPage(team, 1);
-        assertEquals(Arrays.asList("Adam Ruiz", "Ben Cole"), column(team, LF_SquadFragment.class, R.id.tv_squad_name));
-        assertEquals(Arrays.asList("Goalkeeper", "Forward"), column(team, LF_SquadFragment.class, R.id.tv_squad_position));
+        assertTrue(texts(page(team, LF_TeamInfoFragment.class)).containsAll(Arrays.asList("Northfield United",
+                "Country: England", "Venue: Northfield Park", "Coach: Coach Moreno")));
+        assertEquals(Arrays.asList("Northfield United"), texts(actionBar(team)));
         showPage(team, 2);
         assertEquals(Arrays.asList("Omar Cole", "Pablo Ruiz"), column(team, LF_TransferFragment.class, R.id.tv_transfer_name));
         assertEquals(Arrays.asList("In", "Out"), column(team, LF_TransferFragment.class, R.id.tv_transfer_type));
-    }
-
-    @Test
-    public void squadRowOpensThePlayerWithInfoAndStatisticsCupsThenInternationalCupsThenInternational() {
-        AppTestSupport.fetchSettings(server);
-        Activity team = Robolectric.buildActivity(LF_TeamDetailsActivity.class, new Intent(
-                RuntimeEnvironment.getApplication(), LF_TeamDetailsActivity.class).putExtra("teamKey", "9001")).setup().get();
-        waitFor(() -> ((ViewPager) team.findViewById(R.id.pager)).getAdapter() != null);
         showPage(team, 1);
+        assertEquals(Arrays.asList("Adam Ruiz", "Ben Cole"), column(team, LF_SquadFragment.class, R.id.tv_squad_name));
+        assertEquals(Arrays.asList("Goalkeeper", "Forward"), column(team, LF_SquadFragment.class, R.id.tv_squad_position));
 
         tap(page(team, LF_SquadFragment.class), "Ben Cole");
-        Intent intent = AppTestSupport.nextStarted();
+        intent = AppTestSupport.nextStarted();
         assertEquals(LF_PlayerInfoActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("90012", intent.getStringExtra("playerId"));
 
@@ -147,6 +143,18 @@ public class FootballScreensTest {
         assertEquals("Height: 178 cm", text(player, R.id.tv_player_height));
         assertEquals(Arrays.asList("FA Cup", "Continental Cup", "Friendlies"),
                 column(player.findViewById(R.id.player_stat_list), R.id.tv_league_name));
+        assertEquals(Arrays.asList("Ben Cole"), texts(actionBar(player)));
+
+        Toolbar bar = actionBar(player);
+        View up = null;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton && bar.getChildAt(i).isShown()) {
+                up = bar.getChildAt(i);
+            }
+        }
+        assertNotNull("no up button in the action bar", up);
+        up.performClick();
+        assertTrue(player.isFinishing());
     }
 
     @Test
@@ -192,6 +200,14 @@ public class FootballScreensTest {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Could not load the data", ShadowToast.getTextOfLatestToast());
         assertFalse(team.isFinishing());
+    }
+
+    /** The screen's action bar, which must be shown. */
+    private static Toolbar actionBar(Activity activity) {
+        Toolbar bar = activity.findViewById(androidx.appcompat.R.id.action_bar);
+        assertNotNull("no action bar", bar);
+        assertTrue("the action bar is not shown", bar.isShown());
+        return bar;
     }
 
     /** Taps the row showing text the way a user does: the clickable view around that text. */
