@@ -2,6 +2,7 @@ package com.valrolia.livefottv;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 
@@ -11,9 +12,10 @@ import com.valrolia.livefottv.activity.LF_ExitActivity;
 import com.valrolia.livefottv.activity.LF_MainActivity;
 
 /**
- * Start screen. The start button opens LF_MainActivity; back opens LF_ExitActivity.
+ * Start screen. It starts the start-apps fetch (LF_MyApplication.setStartAdListener) and logs its
+ * outcome. The start button opens LF_MainActivity; back opens LF_ExitActivity.
  */
-public class LF_Start_Activity extends AppCompatActivity {
+public class LF_Start_Activity extends AppCompatActivity implements LF_MyApplication.StartAdListener {
 
     Button btn_start;
 
@@ -21,6 +23,7 @@ public class LF_Start_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lf_activity_start);
+        LF_MyApplication.myApp.setStartAdListener(this);
 
         btn_start = findViewById(R.id.btn_start);
         btn_start.setOnClickListener(new View.OnClickListener() {
@@ -29,6 +32,16 @@ public class LF_Start_Activity extends AppCompatActivity {
                 startActivity(new Intent(LF_Start_Activity.this, LF_MainActivity.class));
             }
         });
+    }
+
+    @Override
+    public void onStartAdLoaded() {
+        Log.e("TAG", "onStartAdLoaded");
+    }
+
+    @Override
+    public void onStartAdError() {
+        Log.e("TAG", "onStartAdError");
     }
 
     @Override

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,7 +36,10 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Jobs 1, 2, 5, 6 and 7: the launcher's routing, the download count, first run, start and exit screens. */
+/**
+ * Jobs 1, 2, 3, 5, 6 and 7: the launcher's routing, the download count, the start screen's
+ * start-apps fetch, first run, start and exit screens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartFlowTest {
 
@@ -156,6 +160,34 @@ public class AppStartFlowTest {
         exit.findViewById(R.id.btn_yes).performClick();
         assertTrue(exit.isFinishing());
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Issue 11: the start screen, opened by the splash screen, runs the start-apps fetch and hears its outcome. */
+    @Test
+    public void startScreenFetchesTheStartAppsAndHearsLoadedOrErrorWhenTheServerIsUnreachable() {
+        AppTestSupport.repeatLaunch();
+        launch();
+        closeSplashAd();
+        Intent opened = AppTestSupport.nextStarted();
+        assertEquals(LF_Start_Activity.class.getName(), opened.getComponent().getClassName());
+        // The splash screen's own fetch set these: cleared, so only the start-apps fetch sets them again.
+        LF_ConstActivity.ADMOB_NATIVE_AD = "";
+        LF_ConstActivity.ADMOB_FETCH_IDS = false;
+        Robolectric.buildActivity(LF_Start_Activity.class, opened).setup();
+        AppTestSupport.waitFor(() -> logged("onStartAdLoaded"));
+        assertEquals(1, LF_MyApplication.xnsvideo_data.size());
+        assertEquals("newadmob", LF_MyApplication.xnsvideo_data.get(0).splashmode);
+        assertEquals("stub-native", LF_ConstActivity.ADMOB_NATIVE_AD);
+        assertTrue(LF_ConstActivity.ADMOB_FETCH_IDS);
+        assertFalse(logged("onStartAdError"));
+
+        server.stop();
+        Robolectric.buildActivity(LF_Start_Activity.class, opened).setup();
+        AppTestSupport.waitFor(() -> logged("onStartAdError"));
+    }
+
+    private static boolean logged(String message) {
+        return ShadowLog.getLogsForTag("TAG").stream().anyMatch(log -> log.msg.equals(message));
     }
 
     /** Starts the launcher screen as Android does. */

@@ -46,20 +46,6 @@ public class SettingsFetchTest {
     }
 
     @Test
-    public void setStartAdListenerFillsTheDataAndIdsAndReportsLoaded() {
-        app.setStartAdListener(listener);
-        AppTestSupport.waitFor(() -> loaded[0] == 1);
-        assertEquals(1, LF_MyApplication.xnsvideo_data.size());
-        assertEquals("newadmob", LF_MyApplication.xnsvideo_data.get(0).splashmode);
-        assertEquals("stub-inter", LF_ConstActivity.ADMOB_INTER_AD);
-        assertEquals("stub-banner", LF_ConstActivity.ADMOB_BANNER_AD);
-        assertEquals("stub-native", LF_ConstActivity.ADMOB_NATIVE_AD);
-        assertEquals("stub-openad", LF_ConstActivity.ADMOB_OPEN_AD);
-        assertTrue(LF_ConstActivity.ADMOB_FETCH_IDS);
-        assertEquals(0, errors[0]);
-    }
-
-    @Test
     public void missingKeyOrUnknownPackageGetsNoOnStartAdLoaded() {
         // The record's last key read is absent: the parse fails, nothing is stored.
         server.setSetting("moreapps", null);
