@@ -107,7 +107,11 @@ public class AdPlacementsTest {
     /** The game interstitial, when it is up. */
     private static Dialog gameInter() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.ivFullImage) != null ? dialog : null;
+        return isGameInterUp(dialog) ? dialog : null;
+    }
+
+    private static boolean isGameInterUp(Dialog dialog) {
+        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.ivFullImage) != null;
     }
 
     /**
@@ -172,9 +176,7 @@ public class AdPlacementsTest {
 
         main.restart().start().resume();
         clock(4100);
-        long showing = ShadowDialog.getShownDialogs().stream()
-                .filter(dialog -> dialog.isShowing() && dialog.findViewById(R.id.ivFullImage) != null).count();
-        assertEquals(1, showing);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(AdPlacementsTest::isGameInterUp).count());
         main.pause().stop().destroy();
     }
 

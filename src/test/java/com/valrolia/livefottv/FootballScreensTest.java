@@ -143,9 +143,8 @@ public class FootballScreensTest {
         assertEquals("Height: 178 cm", text(player, R.id.tv_player_height));
         assertEquals(Arrays.asList("FA Cup", "Continental Cup", "Friendlies"),
                 column(player.findViewById(R.id.player_stat_list), R.id.tv_league_name));
-        assertEquals(Arrays.asList("Ben Cole"), texts(actionBar(player)));
-
         Toolbar bar = actionBar(player);
+        assertEquals(Arrays.asList("Ben Cole"), texts(bar));
         View up = null;
         for (int i = 0; i < bar.getChildCount(); i++) {
             if (bar.getChildAt(i) instanceof ImageButton && bar.getChildAt(i).isShown()) {
