@@ -27,12 +27,12 @@ import org.json.JSONObject;
 
 /**
  * Application subclass that owns the shared ad state. The static myApp and xnsvideo_data are
- * reachable from anywhere once onCreate has run, and nothing here resets them.
+ * reachable from anywhere once onCreate has run; only a later fetch replaces the entries.
  */
 public class LF_MyApplication extends Application {
     /**
-     * Every parsed config entry is appended here and never removed in this class. Each fetch adds
-     * to what earlier fetches left, so a second fetch holds every entry twice.
+     * Every parsed config entry is appended here. A fetch whose first entry is read in full
+     * replaces what earlier fetches left.
      */
     public static ArrayList<LF_MyXomiModel> xnsvideo_data = new ArrayList<LF_MyXomiModel>();
 
@@ -137,8 +137,8 @@ public class LF_MyApplication extends Application {
                     // JSONException branch below.
                     JSONObject jsonObject = new JSONObject(String.valueOf(response));
                     // A missing or non-numeric "success" key also throws into the catch block.
-                    // With any value other than 1, no entry is read and neither listener callback
-                    // fires.
+                    // With any value other than 1, no entry is read and the listener gets
+                    // onStartAdError.
                     success = jsonObject.getInt("success");
                     if (success == 1) {
                         JSONArray jsonArray = jsonObject.getJSONArray("data");
@@ -517,6 +517,8 @@ public class LF_MyApplication extends Application {
 
                             // The first entry provides the global ad ids and links
                             if (i == 0) {
+                                // This fetch's entries replace those of earlier fetches.
+                                LF_MyApplication.xnsvideo_data.clear();
 
                                 // These globals come only from index 0, so ids in later entries
                                 // are stored in their models and nowhere else. Native ad loaders
@@ -553,6 +555,8 @@ public class LF_MyApplication extends Application {
                         if (LF_MyApplication.this.startAdListener != null) {
                             LF_MyApplication.this.startAdListener.onStartAdLoaded();
                         }
+                    } else if (LF_MyApplication.this.startAdListener != null) {
+                        LF_MyApplication.this.startAdListener.onStartAdError();
                     }
                 } catch (JSONException e) {
                     // Reached for bad JSON and for any missing key. xnsvideo_data may already hold
@@ -574,10 +578,8 @@ public class LF_MyApplication extends Application {
 
             @Override
             public void onRetry(int retryNo) {
+                // A retry is not an outcome: the fetch reports once, when it succeeds or fails.
                 super.onRetry(retryNo);
-                if (LF_MyApplication.this.startAdListener != null) {
-                    LF_MyApplication.this.startAdListener.onStartAdError();
-                }
             }
 
             @Override
@@ -591,9 +593,9 @@ public class LF_MyApplication extends Application {
     }
 
     /**
-     * Each call replaces the listener and starts a new fetch, so calling it twice posts twice and
-     * appends the entries twice. Passing null still fetches and fills the data, but reports to no
-     * one.
+     * Each call replaces the listener and starts a new fetch, so calling it twice posts twice; the
+     * later fetch's entries replace the earlier ones. Passing null still fetches and fills the
+     * data, but reports to no one.
      */
     public void setStartAdListener(LF_MyApplication.StartAdListener startAdListener) {
         this.startAdListener = startAdListener;
@@ -601,9 +603,8 @@ public class LF_MyApplication extends Application {
     }
 
     /**
-     * Callbacks from FatchStartApps. A fetch may produce several error calls, and onStartAdLoaded
-     * only follows a response whose "success" is 1. A response with any other value produces
-     * neither call.
+     * Callbacks from FatchStartApps, one per fetch: onStartAdLoaded follows a response whose
+     * "success" is 1 and whose entries are read in full, onStartAdError any other outcome.
      */
     public interface StartAdListener {
         void onStartAdLoaded();

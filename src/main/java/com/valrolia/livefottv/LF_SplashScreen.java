@@ -88,9 +88,9 @@ public class LF_SplashScreen extends AppCompatActivity {
 
 
     /**
-     * Static list that outlives this activity. Nothing here clears it, so later calls append.
-     * Every decision reads get(0), meaning the first record ever added wins for the life of the
-     * process.
+     * Static list that outlives this activity. A reply whose first record is read in full replaces
+     * it; a failed request appends its fallback record. Every decision reads get(0), the first
+     * record of the latest such reply.
      */
     public static ArrayList<LF_MyXomiModel> xnsvideo_data = new ArrayList<>();
     RelativeLayout admob_showing;
@@ -563,6 +563,8 @@ public class LF_SplashScreen extends AppCompatActivity {
                                     // and links in LF_ConstActivity. ADMOB_FETCH_IDS marks that
                                     // they are filled.
                                     if (k == 0) {
+                                        // This reply's records replace those of earlier calls.
+                                        xnsvideo_data.clear();
                                         LF_ConstActivity.ADMOB_INTER_AD = Admob_interid;
                                         LF_ConstActivity.ADMOB_BANNER_AD = Admob_bannerid;
                                         LF_ConstActivity.ADMOB_NATIVE_AD = Admob_nativeid;
@@ -573,8 +575,7 @@ public class LF_SplashScreen extends AppCompatActivity {
                                         LF_ConstActivity.ADMOB_FETCH_IDS = true;
                                     }
 
-                                    // Appended, not replaced. A second call adds after the earlier
-                                    // entries, and get(0) still returns the oldest one.
+                                    // Appended after the records of this reply read so far.
                                     xnsvideo_data.add(apiModel);
                                 }
                                 // The first entry chooses the flow. Recognised values are
@@ -795,7 +796,11 @@ public class LF_SplashScreen extends AppCompatActivity {
                         xnsvideo_data.add(apiModel);
 
                         // Navigates straight away on failure, without waiting for the splash
-                        // timer.
+                        // timer, which is cancelled so that it cannot navigate a second time.
+                        if (tm != null) {
+                            tm.cancel();
+                            tm.purge();
+                        }
                         if (customFirestTime()) {
                             Intent i = new Intent(LF_SplashScreen.this, BB_SlideOneActivity.class);
                             i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -899,6 +904,17 @@ public class LF_SplashScreen extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // The receiver registered in onCreate goes with this screen.
+        try {
+            unregisterReceiver(firstReceiver);
+        } catch (Exception e) {
+
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // Reopens the guard, so a reply that arrives after returning here can again start an ad
@@ -916,9 +932,9 @@ public class LF_SplashScreen extends AppCompatActivity {
             public void run() {
                 // Marks the timer as fired so a later server reply skips its ad flow.
                 isTimerStarted = true;
-                // Online, the choice follows the first entry's splashstartmode, so an entry is
-                // expected in xnsvideo_data by the time this runs.
-                if (isConnected()) {
+                // Online, the choice follows the first entry's splashstartmode when the reply has
+                // stored one; with none (a slow, failed or unusable reply), it routes as offline.
+                if (isConnected() && !xnsvideo_data.isEmpty()) {
                     if (customFirestTime()) {
 
                         Intent i = new Intent(LF_SplashScreen.this, BB_SlideOneActivity.class);
@@ -942,8 +958,8 @@ public class LF_SplashScreen extends AppCompatActivity {
                     }
 
                 } else {
-                    // Offline, the remote settings are not consulted, and anyone past the first
-                    // run goes straight to LF_MainActivity.
+                    // Offline or without settings, the remote settings are not consulted, and
+                    // anyone past the first run goes straight to LF_MainActivity.
                     if (customFirestTime()) {
 
                         Intent i = new Intent(LF_SplashScreen.this, BB_SlideOneActivity.class);
@@ -1118,8 +1134,8 @@ public class LF_SplashScreen extends AppCompatActivity {
     }
 
     /**
-     * App open ad flow for splashmode "openapp". After the ad is dismissed, the screen routes with
-     * the shared rule and finishes. Nothing navigates until the ad is dismissed.
+     * App open ad flow for splashmode "openapp". After the ad is dismissed, or when it fails to
+     * load or to show, the screen routes with the shared rule and finishes.
      */
     public void fetchAd_startopen() {
         if (isAdAvailable()) {
@@ -1158,8 +1174,9 @@ public class LF_SplashScreen extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        // A failure to show only logs, so no navigation happens from this path.
+                        // An ad that cannot be shown routes as a dismissed one does.
                         Log.e("LOG_TAG", adError.getMessage());
+                        onAdDismissedFullScreenContent();
                     }
 
                     @Override
@@ -1186,9 +1203,8 @@ public class LF_SplashScreen extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
-                        // A failed load starts a new load at once, with no delay and no limit,
-                        // until one succeeds.
-                        fetchAd_startopen();
+                        // A failed load routes as a dismissed ad does, with no ad shown.
+                        fullScreenContentCallback.onAdDismissedFullScreenContent();
                     }
                 };
         AdRequest request = getAdRequest();

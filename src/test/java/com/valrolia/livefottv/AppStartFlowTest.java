@@ -125,6 +125,32 @@ public class AppStartFlowTest {
         launch();
         assertEquals(BB_SlideOneActivity.class.getName(), AppTestSupport.nextStarted().getComponent().getClassName());
         assertTrue(System.currentTimeMillis() - t0 < 5000);
+        // Issue 15: the 7 s timer was cancelled, so nothing opens a second time.
+        AppTestSupport.idle(7500 - (System.currentTimeMillis() - t0));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Issue 15: online, with no settings stored by the reply ("success" 0), the timer routes as offline. */
+    @Test
+    public void timerRoutesAsOfflineWhenTheReplyStoredNoSettings() {
+        server.setDocument("/openadservice/store.php", "{\"success\":0}");
+        AppTestSupport.repeatLaunch();
+        launch();
+        assertEquals(LF_MainActivity.class.getName(), AppTestSupport.nextStarted().getComponent().getClassName());
+    }
+
+    /** Issue 15: the app-open splash flow goes on to the next screen when its ad fails to load. */
+    @Test
+    public void openAppSplashGoesOnWhenItsAdFailsToLoad() {
+        server.setSetting("admob_openadid", "");
+        AppTestSupport.fetchSettings(server);
+        LF_SplashScreen splash = launch();
+        AppTestSupport.cancelTimer(splash);
+        // What the settings reply runs for splashmode "openapp".
+        splash.fetchAd_startopen();
+        AppTestSupport.waitForStepwise(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(LF_Start_Activity.class.getName(), AppTestSupport.nextStartedClass());
+        assertTrue(splash.isFinishing());
     }
 
     @Test

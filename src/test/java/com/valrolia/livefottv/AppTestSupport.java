@@ -2,12 +2,18 @@ package com.valrolia.livefottv;
 
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
@@ -17,6 +23,8 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -114,6 +122,73 @@ public final class AppTestSupport {
             idle(20);
         }
         assertTrue("condition not reached in time", condition.getAsBoolean());
+    }
+
+    /**
+     * Like waitFor, but runs the main looper one task at a time, so that tasks which post new ones
+     * at once (an ad load that starts again on each failure) cannot hold the test.
+     */
+    public static void waitForStepwise(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue("condition not reached in time", condition.getAsBoolean());
+    }
+
+    /** Takes the device's network away (false) or gives it back (true), as isConnected() reads it. */
+    public static void network(boolean on) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+    }
+
+    /** Starts the screen as Android does while the device is offline, then brings the network back. */
+    public static <T extends Activity> T openedOffline(Class<T> screen, Intent intent) {
+        network(false);
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        network(true);
+        return activity;
+    }
+
+    /**
+     * After a tap or back press in an old ad mode whose ad fails to load: waits until the screen
+     * goes on and checks that the loading dialog went.
+     */
+    public static void goesOnAfterAFailedAd(BooleanSupplier wentOn) {
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitForStepwise(wentOn);
+        assertFalse("the loading dialog stayed up", loading.isShowing());
+    }
+
+    /** As goesOnAfterAFailedAd, going on to the next screen: its class name. */
+    public static String nextStartedAfterAFailedAd() {
+        goesOnAfterAFailedAd(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return nextStartedClass();
+    }
+
+    /** Skips the shown game interstitial with its timer button and checks that it closes. */
+    public static void skipGameInter() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no game interstitial shown", dialog != null && dialog.isShowing()
+                && dialog.findViewById(R.id.tvTimer) != null);
+        dialog.findViewById(R.id.tvTimer).performClick();
+        assertFalse("the game interstitial stayed up", dialog.isShowing());
+    }
+
+    /** Taps the row showing text the way a user does: the clickable view around that text. */
+    public static void tap(View root, String text) {
+        View view = viewWithText(root, text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     /** Lets real time and the main looper's clock move on by ms. */

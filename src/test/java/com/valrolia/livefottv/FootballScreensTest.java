@@ -1,8 +1,8 @@
 package com.valrolia.livefottv;
 
 import static com.valrolia.livefottv.AppTestSupport.idle;
+import static com.valrolia.livefottv.AppTestSupport.tap;
 import static com.valrolia.livefottv.AppTestSupport.texts;
-import static com.valrolia.livefottv.AppTestSupport.viewWithText;
 import static com.valrolia.livefottv.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -201,22 +201,41 @@ public class FootballScreensTest {
         assertFalse(team.isFinishing());
     }
 
+    /**
+     * Issue 15: back from the team and from the player goes on when the old mode's ad fails to
+     * load, and from a player opened offline in the game mode.
+     */
+    @Test
+    public void teamAndPlayerBackGoOnWhenTheAdFailsToLoadOrThePlayerWasOpenedOffline() throws Exception {
+        settings("teamdetailbackmode", "oldadmob", "playerinfobackmode", "oldadmob", "admob_interid", "");
+        Intent teamIntent = new Intent(RuntimeEnvironment.getApplication(), LF_TeamDetailsActivity.class).putExtra("teamKey", "9001");
+        Activity team = Robolectric.buildActivity(LF_TeamDetailsActivity.class, teamIntent).setup().get();
+        team.onBackPressed();
+        AppTestSupport.goesOnAfterAFailedAd(team::isFinishing);
+        Intent playerIntent = new Intent(RuntimeEnvironment.getApplication(), LF_PlayerInfoActivity.class).putExtra("playerId", "90012");
+        Activity player = Robolectric.buildActivity(LF_PlayerInfoActivity.class, playerIntent).setup().get();
+        player.onBackPressed();
+        AppTestSupport.goesOnAfterAFailedAd(player::isFinishing);
+
+        settings("playerinfobackmode", "qureka");
+        player = AppTestSupport.openedOffline(LF_PlayerInfoActivity.class, playerIntent);
+        player.onBackPressed();
+        AppTestSupport.skipGameInter();
+        assertTrue(player.isFinishing());
+    }
+
+    /** A fresh server whose settings carry the given key/value pairs, fetched as the app fetches them. */
+    private void settings(String... keyValues) throws Exception {
+        server.stop();
+        server = AppTestSupport.serverWithSettings(keyValues);
+    }
+
     /** The screen's action bar, which must be shown. */
     private static Toolbar actionBar(Activity activity) {
         Toolbar bar = activity.findViewById(androidx.appcompat.R.id.action_bar);
         assertNotNull("no action bar", bar);
         assertTrue("the action bar is not shown", bar.isShown());
         return bar;
-    }
-
-    /** Taps the row showing text the way a user does: the clickable view around that text. */
-    private static void tap(View root, String text) {
-        View view = viewWithText(root, text);
-        assertNotNull("no view shows " + text, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 
     /** Switches the screen's tabs (its ViewPager) to the page at index. */

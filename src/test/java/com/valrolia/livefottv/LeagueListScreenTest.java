@@ -41,15 +41,23 @@ public class LeagueListScreenTest {
 
     /** Fetches settings with the overrides and opens the list for Saudi Arabia, as a country row does. */
     private LF_LeagueListActivity listWith(String... overrides) throws Exception {
+        return Robolectric.buildActivity(LF_LeagueListActivity.class, listIntent(overrides)).setup().get();
+    }
+
+    /** As listWith, with the screen opened while the device is offline and the network back after. */
+    private LF_LeagueListActivity listOpenedOfflineWith(String... overrides) throws Exception {
+        return AppTestSupport.openedOffline(LF_LeagueListActivity.class, listIntent(overrides));
+    }
+
+    private Intent listIntent(String... overrides) throws Exception {
         if (server != null) {
             server.stop();
         }
         server = AppTestSupport.serverWithSettings(overrides);
         CountryAppStart country = new CountryAppStart(new JSONObject("{\"country\":\"Saudi Arabia\",\"leagues\":["
                 + "{\"key\":\"1368\",\"name\":\"Pro League\"},{\"key\":\"1369\",\"name\":\"First Division\"}]}"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LF_LeagueListActivity.class)
+        return new Intent(RuntimeEnvironment.getApplication(), LF_LeagueListActivity.class)
                 .putExtra("country", country);
-        return Robolectric.buildActivity(LF_LeagueListActivity.class, intent).setup().get();
     }
 
 
@@ -93,5 +101,22 @@ public class LeagueListScreenTest {
     public void backOpensTheMainScreen() throws Exception {
         listWith().findViewById(R.id.ic_backImge).performClick();
         assertEquals(LF_MainActivity.class.getName(), AppTestSupport.nextStartedClass());
+    }
+
+    /**
+     * Issue 15: back in each ad mode goes on when the screen was opened offline or when the old
+     * mode's ad fails to load; the game interstitial's close button closes it.
+     */
+    @Test
+    public void backAdModesGoOnWhenOpenedOfflineOrTheAdFailsToLoad() throws Exception {
+        listOpenedOfflineWith("leguelistbackmode", "newadmob").findViewById(R.id.ic_backImge).performClick();
+        assertEquals(LF_MainActivity.class.getName(), AppTestSupport.nextStartedClass());
+
+        listOpenedOfflineWith("leguelistbackmode", "qureka").findViewById(R.id.ic_backImge).performClick();
+        AppTestSupport.skipGameInter();
+        assertEquals(LF_MainActivity.class.getName(), AppTestSupport.nextStartedClass());
+
+        listWith("leguelistbackmode", "oldadmob", "admob_interid", "").findViewById(R.id.ic_backImge).performClick();
+        assertEquals(LF_MainActivity.class.getName(), AppTestSupport.nextStartedAfterAFailedAd());
     }
 }

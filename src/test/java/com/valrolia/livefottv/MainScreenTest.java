@@ -49,6 +49,15 @@ public class MainScreenTest {
         return Robolectric.buildActivity(LF_MainActivity.class).setup().get();
     }
 
+    /** As mainWith, with the screen opened while the device is offline and the network back after. */
+    private LF_MainActivity mainOpenedOfflineWith(String... overrides) throws Exception {
+        if (server != null) {
+            server.stop();
+        }
+        server = AppTestSupport.serverWithSettings(overrides);
+        return AppTestSupport.openedOffline(LF_MainActivity.class, null);
+    }
+
 
     @Test
     public void showsCountryAndLiveScoreTabs() throws Exception {
@@ -119,5 +128,22 @@ public class MainScreenTest {
         shadowOf(cm).setActiveNetworkInfo(null);
         main.onBackPressed();
         assertEquals(LF_ExitActivity.class.getName(), AppTestSupport.nextStartedClass());
+    }
+
+    /**
+     * Issue 15: back in each ad mode goes on when the screen was opened offline (no preloaded ad,
+     * no game images) or when the old mode's ad fails to load; the game interstitial's skip closes it.
+     */
+    @Test
+    public void backAdModesGoOnWhenOpenedOfflineOrTheAdFailsToLoad() throws Exception {
+        mainOpenedOfflineWith("mainbackpressmode", "newadmob").onBackPressed();
+        assertEquals(LF_Start_Activity.class.getName(), AppTestSupport.nextStartedClass());
+
+        mainOpenedOfflineWith("mainbackpressmode", "qureka").onBackPressed();
+        AppTestSupport.skipGameInter();
+        assertEquals(LF_Start_Activity.class.getName(), AppTestSupport.nextStartedClass());
+
+        mainWith("mainbackpressmode", "oldadmob", "admob_interid", "").onBackPressed();
+        assertEquals(LF_Start_Activity.class.getName(), AppTestSupport.nextStartedAfterAFailedAd());
     }
 }

@@ -54,13 +54,23 @@ public class SettingsFetchTest {
         assertTrue(LF_MyApplication.xnsvideo_data.isEmpty());
         assertFalse(LF_ConstActivity.ADMOB_FETCH_IDS);
 
-        // An unknown package: the reply is handled (and logged) without any listener call.
+        // Issue 15: an unknown package's reply ("success" 0) is told to the listener as an error.
         server.setDocument("/openadservice/appstore.php", "{\"success\":0}");
         app.setStartAdListener(listener);
-        AppTestSupport.waitFor(() -> ShadowLog.getLogsForTag("Response : ").stream()
-                .anyMatch(log -> log.msg.equals("{\"success\":0}")));
+        AppTestSupport.waitFor(() -> errors[0] == 2);
+        assertTrue(ShadowLog.getLogsForTag("Response : ").stream().anyMatch(log -> log.msg.equals("{\"success\":0}")));
         assertEquals(0, loaded[0]);
-        assertEquals(1, errors[0]);
         assertTrue(LF_MyApplication.xnsvideo_data.isEmpty());
+    }
+
+    /** Issue 15: the HTTP client's retries are not outcomes: a fetch that cannot connect reports one error. */
+    @Test
+    public void aFetchRetriedAfterFailedConnectionsReportsOneError() {
+        server.stop();
+        app.setStartAdListener(listener);
+        AppTestSupport.waitFor(() -> errors[0] > 0);
+        AppTestSupport.idle(200);
+        assertEquals(1, errors[0]);
+        assertEquals(0, loaded[0]);
     }
 }

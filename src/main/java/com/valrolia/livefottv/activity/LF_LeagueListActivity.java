@@ -99,9 +99,8 @@ public class LF_LeagueListActivity extends AppCompatActivity {
         // branch. That list must hold at least one entry here. When offline, img stays null, the
         // ad views keep their layout defaults and no back interstitial is preloaded.
         if (isConnected()) {
-            // img is assigned only here. gameInter_back picks from it with nextInt(img.length), so
-            // that method needs this branch to have run; it is reached only through the connected
-            // "qureka" back mode.
+            // img is assigned only here. gameInter_back picks from it with nextInt(img.length) when
+            // this branch has run; it is reached only through the connected "qureka" back mode.
             img = new String[]{LF_SplashScreen.xnsvideo_data.get(0).image1, LF_SplashScreen.xnsvideo_data.get(0).image2, LF_SplashScreen.xnsvideo_data.get(0).image3};
 
             // A mode value that matches none of these strings leaves every ad view as the layout
@@ -271,7 +270,7 @@ public class LF_LeagueListActivity extends AppCompatActivity {
             if(LF_SplashScreen.xnsvideo_data.get(0).leguelistbackmode.equals("oldadmob")){
                 {
                     // The progress dialog is not cancelable. It stays up until the interstitial
-                    // loads or closes; each back press requests a fresh ad.
+                    // loads or fails to; each back press requests a fresh ad.
                     adprogress.show();
                     admob_inter_back_old();
 
@@ -280,9 +279,9 @@ public class LF_LeagueListActivity extends AppCompatActivity {
                 // When ADMOB_FETCH_IDS is false, admob_inter_back_new never requests an ad, so the
                 // flow goes straight to the main activity.
                 if (LF_ConstActivity.ADMOB_FETCH_IDS) {
-                    // This needs admob_inter_back_new to have run in onCreate, which happens only
-                    // when that run was connected and the mode was "newadmob".
-                    if (ad_backInterstitialAd_new.isLoaded()) {
+                    // The ad exists only when admob_inter_back_new ran in onCreate, which happens
+                    // only when that run was connected and the mode was "newadmob".
+                    if (ad_backInterstitialAd_new != null && ad_backInterstitialAd_new.isLoaded()) {
                         ad_backInterstitialAd_new.show();
                     } else {
                         startActivity(new Intent(LF_LeagueListActivity.this, LF_MainActivity.class));
@@ -515,9 +514,8 @@ public class LF_LeagueListActivity extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int i) {
-                // A failed load calls this method again, which creates and requests a new
-                // interstitial. This repeats with no limit while the progress dialog stays shown.
-                admob_inter_back_old();
+                // A failed load goes on without the ad, as when it is closed.
+                onAdClosed();
 
             }
 
@@ -532,7 +530,8 @@ public class LF_LeagueListActivity extends AppCompatActivity {
 
             @Override
             public void onAdClosed() {
-                // Closing the ad is the only path from the old back mode to the main activity.
+                // Closing the ad, or failing to load it, is the path from the old back mode to the
+                // main activity.
                 adprogress.dismiss();
                 startActivity(new Intent(LF_LeagueListActivity.this, LF_MainActivity.class));
             }
@@ -558,11 +557,14 @@ public class LF_LeagueListActivity extends AppCompatActivity {
         RelativeLayout adlay = dialog.findViewById(R.id.game_interad);
         ImageView img_ad = (ImageView) dialog.findViewById(R.id.ivFullImage);
         ImageView imgclose = (ImageView) dialog.findViewById(R.id.tvTimer);
-        ran = new Random();
-        // This gives an index from 0 to img.length - 1; with the three images set in onCreate,
-        // that is 0 to 2.
-        int gm = ran.nextInt(img.length);
-        Picasso.with(getApplicationContext()).load(img[gm]).into(img_ad);
+        // img is only filled when the screen was opened online
+        if (img != null) {
+            ran = new Random();
+            // This gives an index from 0 to img.length - 1; with the three images set in onCreate,
+            // that is 0 to 2.
+            int gm = ran.nextInt(img.length);
+            Picasso.with(getApplicationContext()).load(img[gm]).into(img_ad);
+        }
         adlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -591,6 +593,7 @@ public class LF_LeagueListActivity extends AppCompatActivity {
         imgclose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 adprogress.dismiss();
                 startActivity(new Intent(LF_LeagueListActivity.this, LF_MainActivity.class));
 

@@ -386,11 +386,11 @@ public class LF_MainActivity extends AppCompatActivity {
                     admob_inter_back_old();
                 } else if (LF_SplashScreen.xnsvideo_data.get(0).mainbackpressmode.equals("newadmob")) {
                     // The "newadmob" branch uses ad_backInterstitialAd_new, which onCreate creates
-                    // only when mainbackpressmode was "newadmob" while online. When the ad is
-                    // loaded it is shown, and navigation then happens in its onAdClosed rather
-                    // than here.
+                    // only when mainbackpressmode was "newadmob" while online; without it, back
+                    // goes on as with an ad not loaded. When the ad is loaded it is shown, and
+                    // navigation then happens in its onAdClosed rather than here.
                     if (LF_ConstActivity.ADMOB_FETCH_IDS) {
-                        if (ad_backInterstitialAd_new.isLoaded()) {
+                        if (ad_backInterstitialAd_new != null && ad_backInterstitialAd_new.isLoaded()) {
                             ad_backInterstitialAd_new.show();
 
                         } else {
@@ -422,7 +422,7 @@ public class LF_MainActivity extends AppCompatActivity {
                     admob_inter_back_old();
                 } else if (LF_SplashScreen.xnsvideo_data.get(0).mainbackpressmode.equals("newadmob")) {
                     if (LF_ConstActivity.ADMOB_FETCH_IDS) {
-                        if (ad_backInterstitialAd_new.isLoaded()) {
+                        if (ad_backInterstitialAd_new != null && ad_backInterstitialAd_new.isLoaded()) {
                             ad_backInterstitialAd_new.show();
 
                         } else {
@@ -700,9 +700,8 @@ public class LF_MainActivity extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                // On failure, a new InterstitialAd is built and requested again, and adprogress
-                // stays up meanwhile.
-                admob_inter_back_old();
+                // On failure, back goes on without the ad, as when it is closed.
+                onAdClosed();
 
             }
 
@@ -719,8 +718,8 @@ public class LF_MainActivity extends AppCompatActivity {
             @Override
             public void onAdClosed() {
 
-                // adprogress was normally dismissed already in onAdLoaded, so this second dismiss
-                // has no visible effect.
+                // After a shown ad, adprogress was dismissed already in onAdLoaded; after a
+                // failed load, it is still up until here.
                 adprogress.dismiss();
                 if (LF_SplashScreen.xnsvideo_data.get(0).splashstartmode.equals("on")) {
                     if (mDrawerLayout.isDrawerOpen(GravityCompat.START)) {
@@ -745,8 +744,9 @@ public class LF_MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Full-screen, non-cancelable dialog built from remote images. Tapping tvTimer runs the usual
-     * back navigation, and tapping the ad opens the site chosen by check_qurekaintermode.
+     * Full-screen, non-cancelable dialog built from remote images. Tapping tvTimer closes it and
+     * runs the usual back navigation, and tapping the ad opens the site chosen by
+     * check_qurekaintermode.
      */
     public void gameInter_back(){
         adprogress.dismiss();
@@ -764,12 +764,15 @@ public class LF_MainActivity extends AppCompatActivity {
         ImageView ivFullImage = dialog1.findViewById(R.id.ivFullImage);
         ImageView tvTimer = dialog1.findViewById(R.id.tvTimer);
 
-        ran = new Random();
-        // The index is in the range 0 to img.length - 1, so it is 0 to 2 for the three images set
-        // in onCreate.
-        int x = ran.nextInt(img.length);
+        // img is only filled when the screen was opened online
+        if (img != null) {
+            ran = new Random();
+            // The index is in the range 0 to img.length - 1, so it is 0 to 2 for the three images
+            // set in onCreate.
+            int x = ran.nextInt(img.length);
 
-        Picasso.with(getApplicationContext()).load(img[x]).into(ivFullImage);
+            Picasso.with(getApplicationContext()).load(img[x]).into(ivFullImage);
+        }
 
         game_interad.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -797,6 +800,7 @@ public class LF_MainActivity extends AppCompatActivity {
         tvTimer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog1.dismiss();
                 adprogress.dismiss();
                 if (LF_SplashScreen.xnsvideo_data.get(0).splashstartmode.equals("on")) {
                     if (mDrawerLayout.isDrawerOpen(GravityCompat.START)) {

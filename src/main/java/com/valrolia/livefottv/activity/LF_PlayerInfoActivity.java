@@ -327,7 +327,7 @@ public class LF_PlayerInfoActivity extends AppCompatActivity {
             if (LF_SplashScreen.xnsvideo_data.get(0).playerinfobackmode.equals("oldadmob"))
             {
                 // The user cannot cancel this dialog, so it blocks the screen until the
-                // interstitial loads.
+                // interstitial loads or fails to.
                 adprogress.show();
                 admob_inter_back_old();
             } else if (LF_SplashScreen.xnsvideo_data.get(0).playerinfobackmode.equals("newadmob")) {
@@ -521,9 +521,8 @@ public class LF_PlayerInfoActivity extends AppCompatActivity {
             }
 
             public void onAdFailedToLoad(int error) {
-                // A failed load starts a fresh request with a new InterstitialAd. adprogress stays
-                // shown in the meantime, because only onAdLoaded or onAdClosed dismiss it.
-                admob_inter_back_old();
+                // A failed load goes on without the ad, as when it is closed.
+                onAdClosed();
             }
 
             public void onAdClosed() {
@@ -557,11 +556,12 @@ public class LF_PlayerInfoActivity extends AppCompatActivity {
         ImageView backimage = (ImageView) dialog.findViewById(R.id.ivFullImage);
         ImageView tvTimer = dialog.findViewById(R.id.tvTimer);
 
-        ran = new Random();
-        // The index is in [0, img.length). With three URLs, each call shows image1, image2 or
-        // image3 with equal chance.
-        int i = ran.nextInt(img.length);
-        {
+        // img is only filled when the screen was opened online
+        if (img != null) {
+            ran = new Random();
+            // The index is in [0, img.length). With three URLs, each call shows image1, image2 or
+            // image3 with equal chance.
+            int i = ran.nextInt(img.length);
             Picasso.with(getApplicationContext()).load((img[i])).into(backimage);
         }
         game_interad.setOnClickListener(new View.OnClickListener() {
@@ -593,11 +593,12 @@ public class LF_PlayerInfoActivity extends AppCompatActivity {
         });
 
 
-        // This closes the activity directly. The dialog is not cancelable, so this is the way out
-        // of it.
+        // This closes the dialog and the activity directly. The dialog is not cancelable, so this
+        // is the way out of it.
         tvTimer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 adprogress.dismiss();
                 LF_PlayerInfoActivity.super.onBackPressed();
 

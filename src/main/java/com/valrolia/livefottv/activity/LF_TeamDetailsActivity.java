@@ -258,8 +258,7 @@ public class LF_TeamDetailsActivity extends AppCompatActivity {
 
     /**
      * Loads on demand while the non-cancelable loading dialog is up. The ad shows as soon as it
-     * loads, and closing it completes the back press. A failed load starts a fresh request with a
-     * new ad object, so the dialog stays up until a load succeeds.
+     * loads, and closing it completes the back press. A failed load completes it without the ad.
      */
     public void admob_inter_back_old() {
         ad_backInterstitialAd = new InterstitialAd(LF_TeamDetailsActivity.this);
@@ -278,7 +277,7 @@ public class LF_TeamDetailsActivity extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                admob_inter_back_old();
+                onAdClosed();
             }
 
             @Override
@@ -349,6 +348,7 @@ public class LF_TeamDetailsActivity extends AppCompatActivity {
         tvTimer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 adprogress.dismiss();
                 // Goes through super so that this class's onBackPressed does not reopen the ad
                 // dialog.
