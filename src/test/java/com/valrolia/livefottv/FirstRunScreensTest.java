@@ -71,6 +71,49 @@ public class FirstRunScreensTest {
         assertEquals(Country_Activity.class.getName(), AppTestSupport.nextStartedClass());
     }
 
+    /**
+     * Issue 16: a language tap in each ad mode reaches the country screen when the screen was
+     * opened offline or the old mode's ad fails to load.
+     */
+    @Test
+    public void languageTapAdModesGoOnWhenOpenedOfflineOrTheAdFailsToLoad() throws Exception {
+        settings("languageitemclickmode", "newadmob");
+        AppTestSupport.openedOffline(LanguageActivity.class, null).findViewById(R.id.tv3).performClick();
+        assertEquals(Country_Activity.class.getName(), AppTestSupport.nextStartedClass());
+
+        settings("languageitemclickmode", "qureka");
+        AppTestSupport.openedOffline(LanguageActivity.class, null).findViewById(R.id.tv3).performClick();
+        AppTestSupport.skipGameInter();
+        assertEquals(Country_Activity.class.getName(), AppTestSupport.nextStartedClass());
+
+        settings("languageitemclickmode", "oldadmob", "admob_interid", "");
+        Robolectric.buildActivity(LanguageActivity.class).setup().get().findViewById(R.id.tv3).performClick();
+        assertEquals(Country_Activity.class.getName(), AppTestSupport.nextStartedAfterAFailedAd());
+    }
+
+    /**
+     * Issue 16: a country tap in each ad mode reaches the start screen when the screen was opened
+     * offline or the old mode's ad fails to load.
+     */
+    @Test
+    public void countryTapAdModesGoOnWhenOpenedOfflineOrTheAdFailsToLoad() throws Exception {
+        settings("countryitemclickmode", "newadmob");
+        Country_Activity country = AppTestSupport.openedOffline(Country_Activity.class, null);
+        AppTestSupport.viewWithText(country.getWindow().getDecorView(), "India").performClick();
+        assertEquals(LF_Start_Activity.class.getName(), AppTestSupport.nextStartedClass());
+
+        settings("countryitemclickmode", "qureka");
+        country = AppTestSupport.openedOffline(Country_Activity.class, null);
+        AppTestSupport.viewWithText(country.getWindow().getDecorView(), "India").performClick();
+        AppTestSupport.skipGameInter();
+        assertEquals(LF_Start_Activity.class.getName(), AppTestSupport.nextStartedClass());
+
+        settings("countryitemclickmode", "oldadmob", "admob_interid", "");
+        country = Robolectric.buildActivity(Country_Activity.class).setup().get();
+        AppTestSupport.viewWithText(country.getWindow().getDecorView(), "India").performClick();
+        assertEquals(LF_Start_Activity.class.getName(), AppTestSupport.nextStartedAfterAFailedAd());
+    }
+
     @Test
     public void countryClickModesReachTheNextScreen() throws Exception {
         String[] modes = {"off", "qureka", "oldadmob", "newadmob"};

@@ -224,6 +224,51 @@ public class FootballScreensTest {
         assertTrue(player.isFinishing());
     }
 
+    /**
+     * Issue 16: a country row in each ad mode opens the country's leagues when the rows were made
+     * offline or the old mode's ad fails to load; the game interstitial's skip closes it.
+     */
+    @Test
+    public void countryTapAdModesGoOnWhenTheRowsWereMadeOfflineOrTheAdFailsToLoad() throws Exception {
+        for (String mode : new String[]{"newadmob", "qureka", "oldadmob"}) {
+            settings("homecountryitemclickmode", mode, "admob_interid", "");
+            AppTestSupport.network(mode.equals("oldadmob"));
+            Activity main = Robolectric.buildActivity(LF_MainActivity.class).setup().get();
+            waitFor(() -> texts(main).contains("Spain"));
+            AppTestSupport.network(true);
+            tap(page(main, LF_HomeFragment.class), "Spain");
+            if (mode.equals("oldadmob")) {
+                assertEquals(mode, LF_LeagueListActivity.class.getName(), AppTestSupport.nextStartedAfterAFailedAd());
+            } else {
+                if (mode.equals("qureka")) {
+                    AppTestSupport.skipGameInter();
+                }
+                assertEquals(mode, LF_LeagueListActivity.class.getName(), AppTestSupport.nextStartedClass());
+            }
+        }
+    }
+
+    /**
+     * Issue 16: a live match row in the game mode opens the match and its skip closes the game
+     * interstitial; in the old mode a failing ad does not hold the tap.
+     */
+    @Test
+    public void liveTapInTheGameOrAFailingOldAdModeOpensTheMatch() throws Exception {
+        for (String mode : new String[]{"qureka", "oldadmob"}) {
+            settings("scoreitemclickmode", mode, "admob_interid", "");
+            Activity main = Robolectric.buildActivity(LF_MainActivity.class).setup().get();
+            showPage(main, 1);
+            waitFor(() -> rows(main, LF_LiveScoreFragment.class) == 4);
+            tap(page(main, LF_LiveScoreFragment.class), "Real Costa");
+            if (mode.equals("qureka")) {
+                AppTestSupport.skipGameInter();
+                assertEquals(LF_MatchDetailsActivity.class.getName(), AppTestSupport.nextStartedClass());
+            } else {
+                assertEquals(LF_MatchDetailsActivity.class.getName(), AppTestSupport.nextStartedAfterAFailedAd());
+            }
+        }
+    }
+
     /** A fresh server whose settings carry the given key/value pairs, fetched as the app fetches them. */
     private void settings(String... keyValues) throws Exception {
         server.stop();

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.squareup.picasso.Picasso;
+import com.valrolia.livefottv.activity.LF_LeagueDetailsActivity;
 import com.valrolia.livefottv.activity.LF_LeagueListActivity;
 import com.valrolia.livefottv.activity.LF_MainActivity;
 import com.valrolia.livefottv.model.CountryAppStart;
@@ -118,5 +119,22 @@ public class LeagueListScreenTest {
 
         listWith("leguelistbackmode", "oldadmob", "admob_interid", "").findViewById(R.id.ic_backImge).performClick();
         assertEquals(LF_MainActivity.class.getName(), AppTestSupport.nextStartedAfterAFailedAd());
+    }
+
+    /** Issue 16: a league row in each ad mode opens the league when the rows were made offline or the old mode's ad fails. */
+    @Test
+    public void leagueTapAdModesGoOnWhenOpenedOfflineOrTheAdFailsToLoad() throws Exception {
+        LF_LeagueListActivity list = listOpenedOfflineWith("leagueitemclickmode", "newadmob");
+        AppTestSupport.tap(list.getWindow().getDecorView(), "Pro League");
+        assertEquals(LF_LeagueDetailsActivity.class.getName(), AppTestSupport.nextStartedClass());
+
+        list = listOpenedOfflineWith("leagueitemclickmode", "qureka");
+        AppTestSupport.tap(list.getWindow().getDecorView(), "Pro League");
+        AppTestSupport.skipGameInter();
+        assertEquals(LF_LeagueDetailsActivity.class.getName(), AppTestSupport.nextStartedClass());
+
+        list = listWith("leagueitemclickmode", "oldadmob", "admob_interid", "");
+        AppTestSupport.tap(list.getWindow().getDecorView(), "Pro League");
+        assertEquals(LF_LeagueDetailsActivity.class.getName(), AppTestSupport.nextStartedAfterAFailedAd());
     }
 }

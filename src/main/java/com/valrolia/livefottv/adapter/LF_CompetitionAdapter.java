@@ -112,9 +112,10 @@ public class LF_CompetitionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         admob_inter_old();
                     } else if (LF_SplashScreen.xnsvideo_data.get(0).leagueitemclickmode.equals("newadmob")) {
                         if (LF_ConstActivity.ADMOB_FETCH_IDS) {
-                            // If the preloaded ad is not ready, the details screen opens without
-                            // waiting. Otherwise the ad's onAdClosed opens it.
-                            if (ad_InterstitialAd_New.isLoaded()) {
+                            // If the preloaded ad is not ready, or none was created because the
+                            // rows were made offline, the details screen opens without waiting.
+                            // Otherwise the ad's onAdClosed opens it.
+                            if (ad_InterstitialAd_New != null && ad_InterstitialAd_New.isLoaded()) {
                                 ad_InterstitialAd_New.show();
                             } else {
                                 Intent intent = new Intent(mContext, LF_LeagueDetailsActivity.class);
@@ -281,9 +282,8 @@ public class LF_CompetitionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             @Override
             public void onAdFailedToLoad(int i) {
-                // Every failure starts a new load at once, with no limit, while adprogress remains
-                // on screen.
-                admob_inter_old();
+                // A failed load opens the details screen without the ad, as when it is closed.
+                onAdClosed();
             }
 
             @Override
@@ -307,11 +307,13 @@ public class LF_CompetitionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         RelativeLayout gameinter_ad = dialog.findViewById(R.id.game_interad);
         ImageView imgRndom = dialog.findViewById(R.id.ivFullImage);
         ImageView tvTimer = dialog.findViewById(R.id.tvTimer);
-        ran = new Random();
-        // The index is uniform over img. With three images it is 0, 1 or 2. img must already be
-        // filled by onCreateViewHolder.
-        int ran_img = ran.nextInt(img.length);
-        Picasso.with(mContext).load(img[ran_img]).into(imgRndom);
+        // img is only filled when a row was created online
+        if (img != null) {
+            ran = new Random();
+            // The index is uniform over img. With three images it is 0, 1 or 2.
+            int ran_img = ran.nextInt(img.length);
+            Picasso.with(mContext).load(img[ran_img]).into(imgRndom);
+        }
         // Tapping the promo opens the configured URL but leaves the dialog up. The "off" mode, or
         // an unknown one, does nothing.
         gameinter_ad.setOnClickListener(new View.OnClickListener() {

@@ -101,9 +101,10 @@ public class LF_CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         admob_inter_old();
                     } else if (LF_SplashScreen.xnsvideo_data.get(0).homecountryitemclickmode.equals("newadmob")) {
                         if (LF_ConstActivity.ADMOB_FETCH_IDS) {
-                            // If no ad is ready, navigate now instead of waiting. A shown ad
-                            // navigates later from its onAdClosed.
-                            if (ad_InterstitialAd_New.isLoaded()) {
+                            // If no ad is ready, or none was created because the rows were made
+                            // offline, navigate now instead of waiting. A shown ad navigates
+                            // later from its onAdClosed.
+                            if (ad_InterstitialAd_New != null && ad_InterstitialAd_New.isLoaded()) {
                                 ad_InterstitialAd_New.show();
                             } else {
                                 Intent intent = new Intent(mContext, LF_LeagueListActivity.class);
@@ -230,8 +231,8 @@ public class LF_CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                // retry loading until an ad is available
-                admob_inter_old();
+                // A failed load opens the league list without the ad, as when it is closed.
+                onAdClosed();
             }
 
             @Override
@@ -271,10 +272,13 @@ public class LF_CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         final RelativeLayout game_interad = (RelativeLayout) dialog.findViewById(R.id.game_interad);
         ImageView ivFullImage = (ImageView) dialog.findViewById(R.id.ivFullImage);
         ImageView tvTimer = (ImageView) dialog.findViewById(R.id.tvTimer);
-        random = new Random();
-        // Picks index 0, 1 or 2, one of the three image URLs stored in onCreateViewHolder.
-        int randomIndex = random.nextInt(img.length);
-        Picasso.with(mContext).load(img[randomIndex]).into(ivFullImage);
+        // img is only filled when a row was created online
+        if (img != null) {
+            random = new Random();
+            // Picks index 0, 1 or 2, one of the three image URLs stored in onCreateViewHolder.
+            int randomIndex = random.nextInt(img.length);
+            Picasso.with(mContext).load(img[randomIndex]).into(ivFullImage);
+        }
         game_interad.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (isConnected()) {
@@ -293,9 +297,10 @@ public class LF_CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             }
         });
-        // Continues to the league list for the row saved in pos.
+        // Closes the dialog and continues to the league list for the row saved in pos.
         tvTimer.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
+                dialog.dismiss();
                 adprogress.dismiss();
                 Intent intent = new Intent(mContext, LF_LeagueListActivity.class);
                 intent.putExtra("country", countries.get(pos));

@@ -215,7 +215,8 @@ public class LF_LiveScoreFragment extends Fragment {
                                 // Without fetched ids, admob_inter_new never set a unit id or
                                 // started a load, so details open directly.
                                 if (LF_ConstActivity.ADMOB_FETCH_IDS == true) {
-                                    if (ad_InterstitialAd_New.isLoaded() == true) {
+                                    // No ad exists when the view was created offline.
+                                    if (ad_InterstitialAd_New != null && ad_InterstitialAd_New.isLoaded() == true) {
                                         // Details open from the onAdClosed set in admob_inter_new.
                                         ad_InterstitialAd_New.show();
                                     } else {
@@ -329,7 +330,8 @@ public class LF_LiveScoreFragment extends Fragment {
     }
 
     /**
-     * Builds a new interstitial for each tap. adprogress stays shown until a load succeeds.
+     * Builds a new interstitial for each tap. adprogress stays shown until the load succeeds or
+     * fails.
      */
     public void admob_inter_old() {
 
@@ -352,9 +354,8 @@ public class LF_LiveScoreFragment extends Fragment {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                // A failed load starts another request with a fresh ad object, while the dialog is
-                // still shown.
-                admob_inter_old();
+                // A failed load opens the details without the ad, as when it is closed.
+                onAdClosed();
             }
 
             @Override
@@ -383,8 +384,9 @@ public class LF_LiveScoreFragment extends Fragment {
 
     /**
      * Non-cancelable full-screen dialog showing one random image from images. Tapping the image
-     * opens a web page chosen by check_qurekaintermode, and tapping tvTimer opens the match
-     * details. images must be non-null and non-empty here.
+     * opens a web page chosen by check_qurekaintermode, and tapping tvTimer closes it and opens
+     * the match details. images is null when the view was created offline, and then no image is
+     * shown.
      */
     public void gameInter() {
         adprogress.dismiss();
@@ -398,10 +400,12 @@ public class LF_LiveScoreFragment extends Fragment {
         ImageView ivFullImage = (ImageView) dialog.findViewById(R.id.ivFullImage);
         ImageView tvTimer = (ImageView) dialog.findViewById(R.id.tvTimer);
 
-        random = new Random();
-        // With three URLs, re is 0, 1 or 2. An empty array would make nextInt throw.
-        final int re = random.nextInt(images.length);
-        Picasso.with(getContext()).load(images[re]).into(ivFullImage);
+        if (images != null) {
+            random = new Random();
+            // With three URLs, re is 0, 1 or 2. An empty array would make nextInt throw.
+            final int re = random.nextInt(images.length);
+            Picasso.with(getContext()).load(images[re]).into(ivFullImage);
+        }
 
         game_interad.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -425,6 +429,7 @@ public class LF_LiveScoreFragment extends Fragment {
         tvTimer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 adprogress.dismiss();
                 matchSummary = liveMatches.get(position);
                 Intent intent = new Intent(getContext(), LF_MatchDetailsActivity.class);

@@ -218,9 +218,9 @@ public class Country_Activity extends AppCompatActivity {
                 if (LF_ConstActivity.ADMOB_FETCH_IDS) {
                     // A new-style interstitial is shown only if the preload from onCreate has
                     // already finished. There is no waiting; otherwise the user skips the ad.
-                    // ad_InterstitialAd_New exists here only because onCreate saw the same
+                    // ad_InterstitialAd_New exists here only if onCreate, online, saw the same
                     // "newadmob" mode and called admob_inter_new.
-                    if (ad_InterstitialAd_New.isLoaded()) {
+                    if (ad_InterstitialAd_New != null && ad_InterstitialAd_New.isLoaded()) {
                         ad_InterstitialAd_New.show();
                     } else {
                         // commit() writes the flag synchronously before the next activity starts,
@@ -316,10 +316,13 @@ public class Country_Activity extends AppCompatActivity {
         ImageView iv_Interad = interstitial.findViewById(R.id.ivFullImage);
         ImageView tvTimer = interstitial.findViewById(R.id.tvTimer);
 
-        ran = new Random();
-        // With three entries, nextInt(3) returns 0, 1 or 2, one index per image in img.
-        int item = ran.nextInt(img.length);
-        Picasso.with(getApplicationContext()).load(img[item]).into(iv_Interad);
+        // img is only filled when the screen was opened online
+        if (img != null) {
+            ran = new Random();
+            // With three entries, nextInt(3) returns 0, 1 or 2, one index per image in img.
+            int item = ran.nextInt(img.length);
+            Picasso.with(getApplicationContext()).load(img[item]).into(iv_Interad);
+        }
 
         // Tapping the image opens the URL chosen by check_qurekaintermode and keeps the dialog
         // open, so the user comes back to it. "off" or an unknown value does nothing.
@@ -352,6 +355,7 @@ public class Country_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
+                interstitial.dismiss();
                 adprogress.dismiss();
                 sharedEditor.putBoolean("customtipsfirst", false);
                 sharedEditor.commit();
@@ -500,9 +504,8 @@ public class Country_Activity extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int i) {
-                // A failed load starts over with a brand-new InterstitialAd and listener. The
-                // progress dialog stays up until some attempt loads.
-                admob_inter_old();
+                // A failed load goes on without the ad, as when it is closed.
+                onAdClosed();
             }
 
             @Override

@@ -183,7 +183,7 @@ public class LanguageActivity extends AppCompatActivity {
 
                            // If the ad is not loaded yet, the user navigates directly instead of
                            // waiting. Navigation after a shown ad happens in onAdClosed.
-                           if (ad_InterstitialAd_New.isLoaded()) {
+                           if (ad_InterstitialAd_New != null && ad_InterstitialAd_New.isLoaded()) {
                                 ad_InterstitialAd_New.show();
                             } else {
                                 Intent intent = new Intent(LanguageActivity.this, Country_Activity.class);
@@ -225,7 +225,7 @@ public class LanguageActivity extends AppCompatActivity {
 
                         if (LF_ConstActivity.ADMOB_FETCH_IDS) {
 
-                            if (ad_InterstitialAd_New.isLoaded()) {
+                            if (ad_InterstitialAd_New != null && ad_InterstitialAd_New.isLoaded()) {
                                 ad_InterstitialAd_New.show();
                             } else {
                                 Intent intent = new Intent(LanguageActivity.this, Country_Activity.class);
@@ -268,7 +268,7 @@ public class LanguageActivity extends AppCompatActivity {
 
                         if (LF_ConstActivity.ADMOB_FETCH_IDS) {
 
-                            if (ad_InterstitialAd_New.isLoaded()) {
+                            if (ad_InterstitialAd_New != null && ad_InterstitialAd_New.isLoaded()) {
                                 ad_InterstitialAd_New.show();
                             } else {
                                 Intent intent = new Intent(LanguageActivity.this, Country_Activity.class);
@@ -309,7 +309,7 @@ public class LanguageActivity extends AppCompatActivity {
 
                         if (LF_ConstActivity.ADMOB_FETCH_IDS) {
 
-                            if (ad_InterstitialAd_New.isLoaded()) {
+                            if (ad_InterstitialAd_New != null && ad_InterstitialAd_New.isLoaded()) {
                                 ad_InterstitialAd_New.show();
                             } else {
                                 Intent intent = new Intent(LanguageActivity.this, Country_Activity.class);
@@ -352,7 +352,7 @@ public class LanguageActivity extends AppCompatActivity {
 
                         if (LF_ConstActivity.ADMOB_FETCH_IDS) {
 
-                            if (ad_InterstitialAd_New.isLoaded()) {
+                            if (ad_InterstitialAd_New != null && ad_InterstitialAd_New.isLoaded()) {
                                 ad_InterstitialAd_New.show();
                             } else {
                                 Intent intent = new Intent(LanguageActivity.this, Country_Activity.class);
@@ -506,11 +506,14 @@ public class LanguageActivity extends AppCompatActivity {
         ImageView ivFullImage = dialog_grand.findViewById(R.id.ivFullImage);
         ImageView tvTimer = dialog_grand.findViewById(R.id.tvTimer);
 
-        ran = new Random();
-        // nextInt is bounded by img.length, so with three images the index is 0, 1 or 2.
-        int index = ran.nextInt(img.length);
+        // img is only filled when this activity was created online
+        if (img != null) {
+            ran = new Random();
+            // nextInt is bounded by img.length, so with three images the index is 0, 1 or 2.
+            int index = ran.nextInt(img.length);
 
-        Picasso.with(getApplicationContext()).load(img[index]).into(ivFullImage);
+            Picasso.with(getApplicationContext()).load(img[index]).into(ivFullImage);
+        }
 
         game_interad.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -538,6 +541,7 @@ public class LanguageActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
+                dialog_grand.dismiss();
                 adprogress.dismiss();
 
                 if (ad_int == 0) {
@@ -609,9 +613,8 @@ public class LanguageActivity extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(int i) {
 
-                // A failed load starts over with a brand-new InterstitialAd, with no limit on
-                // attempts. The progress dialog stays up until a load succeeds.
-                admob_inter_old();
+                // A failed load goes on without the ad, as when it is closed.
+                onAdClosed();
             }
 
             @Override
