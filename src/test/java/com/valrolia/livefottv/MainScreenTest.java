@@ -42,20 +42,21 @@ public class MainScreenTest {
 
     /** Fetches fresh settings with the given key/value overrides and starts the main screen. */
     private LF_MainActivity mainWith(String... overrides) throws Exception {
-        if (server != null) {
-            server.stop();
-        }
-        server = AppTestSupport.serverWithSettings(overrides);
+        settings(overrides);
         return Robolectric.buildActivity(LF_MainActivity.class).setup().get();
     }
 
     /** As mainWith, with the screen opened while the device is offline and the network back after. */
     private LF_MainActivity mainOpenedOfflineWith(String... overrides) throws Exception {
+        settings(overrides);
+        return AppTestSupport.openedOffline(LF_MainActivity.class, null);
+    }
+
+    private void settings(String... overrides) throws Exception {
         if (server != null) {
             server.stop();
         }
         server = AppTestSupport.serverWithSettings(overrides);
-        return AppTestSupport.openedOffline(LF_MainActivity.class, null);
     }
 
 
