@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+
 import com.squareup.picasso.Picasso;
 
 import java.util.Random;
@@ -102,11 +104,11 @@ public class LF_gameInterAD {
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(activity, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(activity, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
         CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(intent, null);
         customTabsIntent.intent.setData(Uri.parse(url));
-        CustomTabsHelper.startActivity(activity, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
+        ContextCompat.startActivity(activity, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
     }
 }

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -28,7 +29,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.material.tabs.TabLayout;
 import com.valrolia.livefottv.CustomTabsIntentHolder;
-import com.valrolia.livefottv.CustomTabsHelper;
 import com.valrolia.livefottv.LF_ConstActivity;
 import com.valrolia.livefottv.LF_MyApplication;
 import com.valrolia.livefottv.LF_NativeTemplateStyle;
@@ -261,7 +261,7 @@ public class LF_LeagueDetailsActivity extends AppCompatActivity {
         // browser open this ACTION_VIEW intent as a custom tab rather than a plain browser view.
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
 
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         // The holder carries no separate extras, so the launch relies only on the extras already
@@ -269,7 +269,7 @@ public class LF_LeagueDetailsActivity extends AppCompatActivity {
         CustomTabsIntentHolder holder = new CustomTabsIntentHolder(intent, null);
 
         holder.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-        CustomTabsHelper.startActivity(this, holder.intent, holder.startAnimationBundle);
+        ContextCompat.startActivity(this, holder.intent, holder.startAnimationBundle);
 
 
     }
@@ -281,13 +281,13 @@ public class LF_LeagueDetailsActivity extends AppCompatActivity {
         int sdkVersion = Build.VERSION.SDK_INT;
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
 
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder holder = new CustomTabsIntentHolder(intent, null);
 
         holder.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).qureka_url));
-        CustomTabsHelper.startActivity(this, holder.intent, holder.startAnimationBundle);
+        ContextCompat.startActivity(this, holder.intent, holder.startAnimationBundle);
     }
     public void three_imp() {
 
@@ -296,13 +296,13 @@ public class LF_LeagueDetailsActivity extends AppCompatActivity {
         int sdkVersion = Build.VERSION.SDK_INT;
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
 
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder holder = new CustomTabsIntentHolder(intent, null);
 
         holder.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).three_url));
-        CustomTabsHelper.startActivity(this, holder.intent, holder.startAnimationBundle);
+        ContextCompat.startActivity(this, holder.intent, holder.startAnimationBundle);
     }
 
 

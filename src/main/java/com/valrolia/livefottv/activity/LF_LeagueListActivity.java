@@ -23,6 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +34,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import com.valrolia.livefottv.CustomTabsHelper;
 import com.valrolia.livefottv.CustomTabsIntentHolder;
 import com.valrolia.livefottv.LF_AdsDataActivity;
 import com.valrolia.livefottv.LF_ConstActivity;
@@ -310,7 +310,7 @@ public class LF_LeagueListActivity extends AppCompatActivity {
         sessionBundle.putBinder("android.support.customtabs.extra.SESSION", null);
         customTabIntent.putExtras(sessionBundle);
         customTabIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getColor(this, R.color.colorPrimary));
+                ContextCompat.getColor(this, R.color.colorPrimary));
 
 
         // This extra lets the browser open the URL as an instant app where one exists.
@@ -319,7 +319,7 @@ public class LF_LeagueListActivity extends AppCompatActivity {
 
         // Each custom-tab helper differs only in which configured URL it opens.
         intent1.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-        CustomTabsHelper.startActivity(this, intent1.intent, intent1.startAnimationBundle);
+        ContextCompat.startActivity(this, intent1.intent, intent1.startAnimationBundle);
     }
 
     public void qureka_imp(){
@@ -328,14 +328,14 @@ public class LF_LeagueListActivity extends AppCompatActivity {
         sessionBundle.putBinder("android.support.customtabs.extra.SESSION", null);
         customTabIntent.putExtras(sessionBundle);
         customTabIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getColor(this, R.color.colorPrimary));
+                ContextCompat.getColor(this, R.color.colorPrimary));
 
 
         customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder intent1 = new CustomTabsIntentHolder(customTabIntent, null);
 
         intent1.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).qureka_url));
-        CustomTabsHelper.startActivity(this, intent1.intent, intent1.startAnimationBundle);
+        ContextCompat.startActivity(this, intent1.intent, intent1.startAnimationBundle);
     }
 
     public void three_imp(){
@@ -344,14 +344,14 @@ public class LF_LeagueListActivity extends AppCompatActivity {
         sessionBundle.putBinder("android.support.customtabs.extra.SESSION", null);
         customTabIntent.putExtras(sessionBundle);
         customTabIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getColor(this, R.color.colorPrimary));
+                ContextCompat.getColor(this, R.color.colorPrimary));
 
 
         customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder intent1 = new CustomTabsIntentHolder(customTabIntent, null);
 
         intent1.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).three_url));
-        CustomTabsHelper.startActivity(this, intent1.intent, intent1.startAnimationBundle);
+        ContextCompat.startActivity(this, intent1.intent, intent1.startAnimationBundle);
     }
 
     /**

@@ -29,6 +29,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -45,7 +46,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.valrolia.livefottv.CustomTabsIntentHolder;
-import com.valrolia.livefottv.CustomTabsHelper;
 import com.valrolia.livefottv.LF_AdsDataActivity;
 import com.valrolia.livefottv.LF_ConstActivity;
 import com.valrolia.livefottv.LF_MyApplication;
@@ -516,7 +516,7 @@ public class LF_MainActivity extends AppCompatActivity {
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
         }
         intent.putExtras(extras);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
         // Build Custom Tabs Intent
@@ -524,7 +524,7 @@ public class LF_MainActivity extends AppCompatActivity {
 
         // Launch web site
         customTabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-        CustomTabsHelper.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
+        ContextCompat.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
     }
 
 
@@ -536,7 +536,7 @@ public class LF_MainActivity extends AppCompatActivity {
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
         }
         intent.putExtras(extras);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
         // Build Custom Tabs Intent
@@ -544,7 +544,7 @@ public class LF_MainActivity extends AppCompatActivity {
 
         // Launch web site
         customTabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).qureka_url));
-        CustomTabsHelper.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
+        ContextCompat.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
 
     }
 
@@ -556,7 +556,7 @@ public class LF_MainActivity extends AppCompatActivity {
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
         }
         intent.putExtras(extras);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
         // Build Custom Tabs Intent
@@ -564,7 +564,7 @@ public class LF_MainActivity extends AppCompatActivity {
 
         // Launch web site
         customTabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).three_url));
-        CustomTabsHelper.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
+        ContextCompat.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
     }
 
     // Small Native Ads work.

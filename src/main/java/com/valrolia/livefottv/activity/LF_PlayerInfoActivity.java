@@ -26,6 +26,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +37,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.valrolia.livefottv.CustomTabsIntentHolder;
-import com.valrolia.livefottv.CustomTabsHelper;
 import com.valrolia.livefottv.LF_ConstActivity;
 import com.valrolia.livefottv.LF_MyApplication;
 import com.valrolia.livefottv.LF_NativeTemplateStyle;
@@ -618,33 +618,33 @@ public class LF_PlayerInfoActivity extends AppCompatActivity {
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         customTabIntent.putExtras(extras);
         // The tab toolbar takes the app's colorPrimary.
-        customTabIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
+        customTabIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
         customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder tab_intent = new CustomTabsIntentHolder(customTabIntent, null);
         tab_intent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-        CustomTabsHelper.startActivity(this, tab_intent.intent, tab_intent.startAnimationBundle);
+        ContextCompat.startActivity(this, tab_intent.intent, tab_intent.startAnimationBundle);
     }
     public  void qureka_imp(){
         Intent customTabIntent = new Intent(Intent.ACTION_VIEW);
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         customTabIntent.putExtras(extras);
-        customTabIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
+        customTabIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
         customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder tab_intent = new CustomTabsIntentHolder(customTabIntent, null);
         tab_intent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).qureka_url));
-        CustomTabsHelper.startActivity(this, tab_intent.intent, tab_intent.startAnimationBundle);
+        ContextCompat.startActivity(this, tab_intent.intent, tab_intent.startAnimationBundle);
     }
     public  void three_imp(){
         Intent customTabIntent = new Intent(Intent.ACTION_VIEW);
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         customTabIntent.putExtras(extras);
-        customTabIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
+        customTabIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
         customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder tab_intent = new CustomTabsIntentHolder(customTabIntent, null);
         tab_intent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).three_url));
-        CustomTabsHelper.startActivity(this, tab_intent.intent, tab_intent.startAnimationBundle);
+        ContextCompat.startActivity(this, tab_intent.intent, tab_intent.startAnimationBundle);
     }
 
 }

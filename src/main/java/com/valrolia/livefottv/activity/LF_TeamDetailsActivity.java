@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -33,7 +34,6 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.material.tabs.TabLayout;
 import com.valrolia.livefottv.CustomTabsIntentHolder;
-import com.valrolia.livefottv.CustomTabsHelper;
 import com.valrolia.livefottv.LF_ConstActivity;
 import com.valrolia.livefottv.LF_MyApplication;
 import com.valrolia.livefottv.LF_NativeTemplateStyle;
@@ -456,12 +456,12 @@ public class LF_TeamDetailsActivity extends AppCompatActivity {
         i.putExtras(b);
         i.putExtra(
                 "android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getColor(this, R.color.colorPrimary)
+                ContextCompat.getColor(this, R.color.colorPrimary)
         );
         i.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(i, null);
         customTabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-        CustomTabsHelper.startActivity(this,
+        ContextCompat.startActivity(this,
                 customTabsIntent.intent, customTabsIntent.startAnimationBundle);
     }
 
@@ -473,12 +473,12 @@ public class LF_TeamDetailsActivity extends AppCompatActivity {
         i.putExtras(b);
         i.putExtra(
                 "android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getColor(this, R.color.colorPrimary)
+                ContextCompat.getColor(this, R.color.colorPrimary)
         );
         i.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(i, null);
         customTabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).qureka_url));
-        CustomTabsHelper.startActivity(this,
+        ContextCompat.startActivity(this,
                 customTabsIntent.intent, customTabsIntent.startAnimationBundle);
     }
 
@@ -490,12 +490,12 @@ public class LF_TeamDetailsActivity extends AppCompatActivity {
         i.putExtras(b);
         i.putExtra(
                 "android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getColor(this, R.color.colorPrimary)
+                ContextCompat.getColor(this, R.color.colorPrimary)
         );
         i.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(i, null);
         customTabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).three_url));
-        CustomTabsHelper.startActivity(this,
+        ContextCompat.startActivity(this,
                 customTabsIntent.intent, customTabsIntent.startAnimationBundle);
     }
 

@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdListener;
@@ -30,7 +31,6 @@ import com.valrolia.livefottv.LF_ConstActivity;
 import com.valrolia.livefottv.LF_SplashScreen;
 import com.valrolia.livefottv.R;
 import com.valrolia.livefottv.CustomTabsIntentHolder;
-import com.valrolia.livefottv.CustomTabsHelper;
 import com.valrolia.livefottv.activity.LF_LeagueDetailsActivity;
 import com.valrolia.livefottv.model.CountryAppStart;
 import com.valrolia.livefottv.model.LeagueAppStart;
@@ -365,12 +365,12 @@ public class LF_CompetitionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         mIntent.putExtras(mBundle);
         mIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getColor(mContext, R.color.colorPrimary));
+                ContextCompat.getColor(mContext, R.color.colorPrimary));
         mIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
         CustomTabsIntentHolder mIntentBuilder = new CustomTabsIntentHolder(mIntent, null);
         mIntentBuilder.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-        CustomTabsHelper.startActivity(mContext, mIntentBuilder.intent, mIntentBuilder.startAnimationBundle);
+        ContextCompat.startActivity(mContext, mIntentBuilder.intent, mIntentBuilder.startAnimationBundle);
     }
 
 
@@ -384,12 +384,12 @@ public class LF_CompetitionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         mIntent.putExtras(mBundle);
         mIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getColor(mContext, R.color.colorPrimary));
+                ContextCompat.getColor(mContext, R.color.colorPrimary));
         mIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
         CustomTabsIntentHolder mIntentBuilder = new CustomTabsIntentHolder(mIntent, null);
         mIntentBuilder.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).qureka_url));
-        CustomTabsHelper.startActivity(mContext, mIntentBuilder.intent, mIntentBuilder.startAnimationBundle);
+        ContextCompat.startActivity(mContext, mIntentBuilder.intent, mIntentBuilder.startAnimationBundle);
 
     }
 
@@ -402,12 +402,12 @@ public class LF_CompetitionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         mIntent.putExtras(mBundle);
         mIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getColor(mContext, R.color.colorPrimary));
+                ContextCompat.getColor(mContext, R.color.colorPrimary));
         mIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
         CustomTabsIntentHolder mIntentBuilder = new CustomTabsIntentHolder(mIntent, null);
         mIntentBuilder.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).three_url));
-        CustomTabsHelper.startActivity(mContext, mIntentBuilder.intent, mIntentBuilder.startAnimationBundle);
+        ContextCompat.startActivity(mContext, mIntentBuilder.intent, mIntentBuilder.startAnimationBundle);
 
     }
 

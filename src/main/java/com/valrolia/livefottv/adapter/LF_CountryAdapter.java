@@ -19,13 +19,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.valrolia.livefottv.CustomTabsIntentHolder;
-import com.valrolia.livefottv.CustomTabsHelper;
 import com.valrolia.livefottv.LF_ConstActivity;
 import com.valrolia.livefottv.LF_SplashScreen;
 import com.valrolia.livefottv.R;
@@ -320,12 +320,12 @@ public class LF_CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // intent as a Custom Tabs request.
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(mContext, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(mContext, R.color.colorPrimary));
         // Instant-app handling is allowed for the opened URL.
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder o5Var = new CustomTabsIntentHolder(intent, null);
         o5Var.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-        CustomTabsHelper.startActivity(mContext, o5Var.intent, o5Var.startAnimationBundle);
+        ContextCompat.startActivity(mContext, o5Var.intent, o5Var.startAnimationBundle);
     }
 
 /************END GAMEZOP**********/
@@ -336,11 +336,11 @@ public class LF_CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Bundle bundle = new Bundle();
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(mContext, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(mContext, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder o5Var = new CustomTabsIntentHolder(intent, null);
         o5Var.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).qureka_url));
-        CustomTabsHelper.startActivity(mContext, o5Var.intent, o5Var.startAnimationBundle);
+        ContextCompat.startActivity(mContext, o5Var.intent, o5Var.startAnimationBundle);
     }
 
     /*************** THREE GAMES *******************/
@@ -350,11 +350,11 @@ public class LF_CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Bundle bundle = new Bundle();
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(mContext, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(mContext, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder o5Var = new CustomTabsIntentHolder(intent, null);
         o5Var.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).three_url));
-        CustomTabsHelper.startActivity(mContext, o5Var.intent, o5Var.startAnimationBundle);
+        ContextCompat.startActivity(mContext, o5Var.intent, o5Var.startAnimationBundle);
     }
 /***************END THREE **********************/
 

@@ -30,7 +30,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.valrolia.livefottv.CustomTabsIntentHolder;
-import com.valrolia.livefottv.CustomTabsHelper;
 import com.valrolia.livefottv.LF_ConstActivity;
 import com.valrolia.livefottv.LF_SplashScreen;
 import com.valrolia.livefottv.R;
@@ -452,12 +451,12 @@ public class LF_LiveScoreFragment extends Fragment {
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         customTabsIntent.putExtras(extras);
         customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getColor(getContext(), R.color.colorPrimary));
+                ContextCompat.getColor(getContext(), R.color.colorPrimary));
         // Lets the browser open the link as an instant app when one is available.
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder customTabsIntentHelper = new CustomTabsIntentHolder(customTabsIntent, null);
         customTabsIntentHelper.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-        CustomTabsHelper.startActivity(getContext(), customTabsIntentHelper.intent, customTabsIntentHelper.startAnimationBundle);
+        ContextCompat.startActivity(getContext(), customTabsIntentHelper.intent, customTabsIntentHelper.startAnimationBundle);
     }
 
     /**
@@ -469,11 +468,11 @@ public class LF_LiveScoreFragment extends Fragment {
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         customTabsIntent.putExtras(extras);
         customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getColor(getContext(), R.color.colorPrimary));
+                ContextCompat.getColor(getContext(), R.color.colorPrimary));
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder customTabsIntentHelper = new CustomTabsIntentHolder(customTabsIntent, null);
         customTabsIntentHelper.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).qureka_url));
-        CustomTabsHelper.startActivity(getContext(), customTabsIntentHelper.intent, customTabsIntentHelper.startAnimationBundle);
+        ContextCompat.startActivity(getContext(), customTabsIntentHelper.intent, customTabsIntentHelper.startAnimationBundle);
     }
 
     /**
@@ -485,10 +484,10 @@ public class LF_LiveScoreFragment extends Fragment {
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         customTabsIntent.putExtras(extras);
         customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getColor(getContext(), R.color.colorPrimary));
+                ContextCompat.getColor(getContext(), R.color.colorPrimary));
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder customTabsIntentHelper = new CustomTabsIntentHolder(customTabsIntent, null);
         customTabsIntentHelper.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).three_url));
-        CustomTabsHelper.startActivity(getContext(), customTabsIntentHelper.intent, customTabsIntentHelper.startAnimationBundle);
+        ContextCompat.startActivity(getContext(), customTabsIntentHelper.intent, customTabsIntentHelper.startAnimationBundle);
     }
 }

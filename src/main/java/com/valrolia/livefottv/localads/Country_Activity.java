@@ -23,6 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdListener;
@@ -35,7 +36,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.valrolia.livefottv.CustomTabsHelper;
 import com.valrolia.livefottv.CustomTabsIntentHolder;
 import com.valrolia.livefottv.LF_ConstActivity;
 import com.valrolia.livefottv.LF_MyApplication;
@@ -821,12 +821,12 @@ public class Country_Activity extends AppCompatActivity {
 
             extras.putBinder(EXTRA_CUSTOM_TABS_SESSION, null);
             builder.putExtras(extras);
-            int clr = CustomTabsHelper.getColor(this, R.color.colorPrimary);
+            int clr = ContextCompat.getColor(this, R.color.colorPrimary);
             builder.putExtra(EXTRA_CUSTOM_TABS_TOOLBAR_COLOR, clr);
             builder.putExtra(EXTRA_ENABLE_INSTANT_APPS, true);
             CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(builder, null);
             customTabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-            CustomTabsHelper.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
+            ContextCompat.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
         }
 
         public void qureka_imp() {
@@ -840,12 +840,12 @@ public class Country_Activity extends AppCompatActivity {
 
             extras.putBinder(EXTRA_CUSTOM_TABS_SESSION, null);
             builder.putExtras(extras);
-            int clr = CustomTabsHelper.getColor(this, R.color.colorPrimary);
+            int clr = ContextCompat.getColor(this, R.color.colorPrimary);
             builder.putExtra(EXTRA_CUSTOM_TABS_TOOLBAR_COLOR, clr);
             builder.putExtra(EXTRA_ENABLE_INSTANT_APPS, true);
             CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(builder, null);
             customTabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).qureka_url));
-            CustomTabsHelper.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
+            ContextCompat.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
         }
 
         public void three_imp() {
@@ -859,12 +859,12 @@ public class Country_Activity extends AppCompatActivity {
 
             extras.putBinder(EXTRA_CUSTOM_TABS_SESSION, null);
             builder.putExtras(extras);
-            int clr = CustomTabsHelper.getColor(this, R.color.colorPrimary);
+            int clr = ContextCompat.getColor(this, R.color.colorPrimary);
             builder.putExtra(EXTRA_CUSTOM_TABS_TOOLBAR_COLOR, clr);
             builder.putExtra(EXTRA_ENABLE_INSTANT_APPS, true);
             CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(builder, null);
             customTabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).three_url));
-            CustomTabsHelper.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
+            ContextCompat.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
         }
 
     

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdListener;
@@ -36,7 +37,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.valrolia.livefottv.CustomTabsIntentHolder;
-import com.valrolia.livefottv.CustomTabsHelper;
 import com.valrolia.livefottv.LF_ConstActivity;
 import com.valrolia.livefottv.LF_MyApplication;
 import com.valrolia.livefottv.LF_NativeTemplateStyle;
@@ -953,16 +953,16 @@ public class LanguageActivity extends AppCompatActivity {
         intent.putExtras(extras);
 
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getColor(this, R.color.colorPrimary));
+                ContextCompat.getColor(this, R.color.colorPrimary));
 
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
         CustomTabsIntentHolder tabsIntent = new CustomTabsIntentHolder(intent, null);
 
         // The URL is set on tabsIntent.intent after wrapping, and that intent is then passed with
-        // startAnimationBundle to CustomTabsHelper.startActivity.
+        // startAnimationBundle to ContextCompat.startActivity.
         tabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-        CustomTabsHelper.startActivity(this, tabsIntent.intent, tabsIntent.startAnimationBundle);
+        ContextCompat.startActivity(this, tabsIntent.intent, tabsIntent.startAnimationBundle);
     }
 
     /**
@@ -976,14 +976,14 @@ public class LanguageActivity extends AppCompatActivity {
         intent.putExtras(extras);
 
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getColor(this, R.color.colorPrimary));
+                ContextCompat.getColor(this, R.color.colorPrimary));
 
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
         CustomTabsIntentHolder tabsIntent = new CustomTabsIntentHolder(intent, null);
 
         tabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).qureka_url));
-        CustomTabsHelper.startActivity(this, tabsIntent.intent, tabsIntent.startAnimationBundle);
+        ContextCompat.startActivity(this, tabsIntent.intent, tabsIntent.startAnimationBundle);
     }
 
     /**
@@ -997,14 +997,14 @@ public class LanguageActivity extends AppCompatActivity {
         intent.putExtras(extras);
 
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getColor(this, R.color.colorPrimary));
+                ContextCompat.getColor(this, R.color.colorPrimary));
 
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
         CustomTabsIntentHolder tabsIntent = new CustomTabsIntentHolder(intent, null);
 
         tabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).three_url));
-        CustomTabsHelper.startActivity(this, tabsIntent.intent, tabsIntent.startAnimationBundle);
+        ContextCompat.startActivity(this, tabsIntent.intent, tabsIntent.startAnimationBundle);
     }
 
 
