@@ -7,7 +7,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
@@ -256,7 +255,6 @@ public class LF_LeagueDetailsActivity extends AppCompatActivity {
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Bundle extras = new Bundle();
-        int sdkVersion = Build.VERSION.SDK_INT;
         // Including the session extra, even with a null binder, is what makes a Custom Tabs
         // browser open this ACTION_VIEW intent as a custom tab rather than a plain browser view.
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
@@ -278,7 +276,6 @@ public class LF_LeagueDetailsActivity extends AppCompatActivity {
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Bundle extras = new Bundle();
-        int sdkVersion = Build.VERSION.SDK_INT;
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
@@ -293,7 +290,6 @@ public class LF_LeagueDetailsActivity extends AppCompatActivity {
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Bundle extras = new Bundle();
-        int sdkVersion = Build.VERSION.SDK_INT;
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));

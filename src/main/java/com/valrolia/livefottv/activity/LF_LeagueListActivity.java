@@ -315,11 +315,11 @@ public class LF_LeagueListActivity extends AppCompatActivity {
 
         // This extra lets the browser open the URL as an instant app where one exists.
         customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        CustomTabsIntentHolder intent1 = new CustomTabsIntentHolder(customTabIntent, null);
+        CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(customTabIntent, null);
 
         // Each custom-tab helper differs only in which configured URL it opens.
-        intent1.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-        ContextCompat.startActivity(this, intent1.intent, intent1.startAnimationBundle);
+        customTabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).gamezop_url));
+        ContextCompat.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
     }
 
     public void qureka_imp(){
@@ -332,10 +332,10 @@ public class LF_LeagueListActivity extends AppCompatActivity {
 
 
         customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        CustomTabsIntentHolder intent1 = new CustomTabsIntentHolder(customTabIntent, null);
+        CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(customTabIntent, null);
 
-        intent1.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).qureka_url));
-        ContextCompat.startActivity(this, intent1.intent, intent1.startAnimationBundle);
+        customTabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).qureka_url));
+        ContextCompat.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
     }
 
     public void three_imp(){
@@ -348,10 +348,10 @@ public class LF_LeagueListActivity extends AppCompatActivity {
 
 
         customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        CustomTabsIntentHolder intent1 = new CustomTabsIntentHolder(customTabIntent, null);
+        CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(customTabIntent, null);
 
-        intent1.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).three_url));
-        ContextCompat.startActivity(this, intent1.intent, intent1.startAnimationBundle);
+        customTabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).three_url));
+        ContextCompat.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
     }
 
     /**

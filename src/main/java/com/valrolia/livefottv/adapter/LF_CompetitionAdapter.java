@@ -368,9 +368,9 @@ public class LF_CompetitionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ContextCompat.getColor(mContext, R.color.colorPrimary));
         mIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-        CustomTabsIntentHolder mIntentBuilder = new CustomTabsIntentHolder(mIntent, null);
-        mIntentBuilder.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-        ContextCompat.startActivity(mContext, mIntentBuilder.intent, mIntentBuilder.startAnimationBundle);
+        CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(mIntent, null);
+        customTabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).gamezop_url));
+        ContextCompat.startActivity(mContext, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
     }
 
 
@@ -387,9 +387,9 @@ public class LF_CompetitionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ContextCompat.getColor(mContext, R.color.colorPrimary));
         mIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-        CustomTabsIntentHolder mIntentBuilder = new CustomTabsIntentHolder(mIntent, null);
-        mIntentBuilder.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).qureka_url));
-        ContextCompat.startActivity(mContext, mIntentBuilder.intent, mIntentBuilder.startAnimationBundle);
+        CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(mIntent, null);
+        customTabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).qureka_url));
+        ContextCompat.startActivity(mContext, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
 
     }
 
@@ -405,9 +405,9 @@ public class LF_CompetitionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ContextCompat.getColor(mContext, R.color.colorPrimary));
         mIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-        CustomTabsIntentHolder mIntentBuilder = new CustomTabsIntentHolder(mIntent, null);
-        mIntentBuilder.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).three_url));
-        ContextCompat.startActivity(mContext, mIntentBuilder.intent, mIntentBuilder.startAnimationBundle);
+        CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(mIntent, null);
+        customTabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).three_url));
+        ContextCompat.startActivity(mContext, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
 
     }
 

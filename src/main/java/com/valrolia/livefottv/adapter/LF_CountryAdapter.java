@@ -323,9 +323,9 @@ public class LF_CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(mContext, R.color.colorPrimary));
         // Instant-app handling is allowed for the opened URL.
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        CustomTabsIntentHolder o5Var = new CustomTabsIntentHolder(intent, null);
-        o5Var.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-        ContextCompat.startActivity(mContext, o5Var.intent, o5Var.startAnimationBundle);
+        CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(intent, null);
+        customTabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).gamezop_url));
+        ContextCompat.startActivity(mContext, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
     }
 
 /************END GAMEZOP**********/
@@ -338,9 +338,9 @@ public class LF_CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         intent.putExtras(bundle);
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(mContext, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        CustomTabsIntentHolder o5Var = new CustomTabsIntentHolder(intent, null);
-        o5Var.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).qureka_url));
-        ContextCompat.startActivity(mContext, o5Var.intent, o5Var.startAnimationBundle);
+        CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(intent, null);
+        customTabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).qureka_url));
+        ContextCompat.startActivity(mContext, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
     }
 
     /*************** THREE GAMES *******************/
@@ -352,9 +352,9 @@ public class LF_CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         intent.putExtras(bundle);
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(mContext, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        CustomTabsIntentHolder o5Var = new CustomTabsIntentHolder(intent, null);
-        o5Var.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).three_url));
-        ContextCompat.startActivity(mContext, o5Var.intent, o5Var.startAnimationBundle);
+        CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(intent, null);
+        customTabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).three_url));
+        ContextCompat.startActivity(mContext, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
     }
 /***************END THREE **********************/
 

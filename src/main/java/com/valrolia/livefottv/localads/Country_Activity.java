@@ -8,7 +8,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -811,58 +810,52 @@ public class Country_Activity extends AppCompatActivity {
             // Custom Tabs intent built by hand. The SESSION extra, even with a null binder, is
             // what marks a plain ACTION_VIEW as a Custom Tabs request, and the toolbar takes
             // colorPrimary. qureka_imp and three_imp differ only in the URL field they open.
-            Intent builder = new Intent(Intent.ACTION_VIEW);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             Bundle extras = new Bundle();
             final String EXTRA_CUSTOM_TABS_SESSION = "android.support.customtabs.extra.SESSION";
             final String EXTRA_CUSTOM_TABS_TOOLBAR_COLOR = "android.support.customtabs.extra.TOOLBAR_COLOR";
             final String EXTRA_ENABLE_INSTANT_APPS = "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS";
 
-            int apiVersion = Build.VERSION.SDK_INT;
-
             extras.putBinder(EXTRA_CUSTOM_TABS_SESSION, null);
-            builder.putExtras(extras);
+            intent.putExtras(extras);
             int clr = ContextCompat.getColor(this, R.color.colorPrimary);
-            builder.putExtra(EXTRA_CUSTOM_TABS_TOOLBAR_COLOR, clr);
-            builder.putExtra(EXTRA_ENABLE_INSTANT_APPS, true);
-            CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(builder, null);
+            intent.putExtra(EXTRA_CUSTOM_TABS_TOOLBAR_COLOR, clr);
+            intent.putExtra(EXTRA_ENABLE_INSTANT_APPS, true);
+            CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(intent, null);
             customTabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).gamezop_url));
             ContextCompat.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
         }
 
         public void qureka_imp() {
-            Intent builder = new Intent(Intent.ACTION_VIEW);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             Bundle extras = new Bundle();
             final String EXTRA_CUSTOM_TABS_SESSION = "android.support.customtabs.extra.SESSION";
             final String EXTRA_CUSTOM_TABS_TOOLBAR_COLOR = "android.support.customtabs.extra.TOOLBAR_COLOR";
             final String EXTRA_ENABLE_INSTANT_APPS = "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS";
 
-            int apiVersion = Build.VERSION.SDK_INT;
-
             extras.putBinder(EXTRA_CUSTOM_TABS_SESSION, null);
-            builder.putExtras(extras);
+            intent.putExtras(extras);
             int clr = ContextCompat.getColor(this, R.color.colorPrimary);
-            builder.putExtra(EXTRA_CUSTOM_TABS_TOOLBAR_COLOR, clr);
-            builder.putExtra(EXTRA_ENABLE_INSTANT_APPS, true);
-            CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(builder, null);
+            intent.putExtra(EXTRA_CUSTOM_TABS_TOOLBAR_COLOR, clr);
+            intent.putExtra(EXTRA_ENABLE_INSTANT_APPS, true);
+            CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(intent, null);
             customTabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).qureka_url));
             ContextCompat.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
         }
 
         public void three_imp() {
-            Intent builder = new Intent(Intent.ACTION_VIEW);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             Bundle extras = new Bundle();
             final String EXTRA_CUSTOM_TABS_SESSION = "android.support.customtabs.extra.SESSION";
             final String EXTRA_CUSTOM_TABS_TOOLBAR_COLOR = "android.support.customtabs.extra.TOOLBAR_COLOR";
             final String EXTRA_ENABLE_INSTANT_APPS = "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS";
 
-            int apiVersion = Build.VERSION.SDK_INT;
-
             extras.putBinder(EXTRA_CUSTOM_TABS_SESSION, null);
-            builder.putExtras(extras);
+            intent.putExtras(extras);
             int clr = ContextCompat.getColor(this, R.color.colorPrimary);
-            builder.putExtra(EXTRA_CUSTOM_TABS_TOOLBAR_COLOR, clr);
-            builder.putExtra(EXTRA_ENABLE_INSTANT_APPS, true);
-            CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(builder, null);
+            intent.putExtra(EXTRA_CUSTOM_TABS_TOOLBAR_COLOR, clr);
+            intent.putExtra(EXTRA_ENABLE_INSTANT_APPS, true);
+            CustomTabsIntentHolder customTabsIntent = new CustomTabsIntentHolder(intent, null);
             customTabsIntent.intent.setData(Uri.parse(LF_SplashScreen.xnsvideo_data.get(0).three_url));
             ContextCompat.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
         }
