@@ -852,7 +852,7 @@ public class LF_SplashScreen extends AppCompatActivity {
 
         try {
             // On API 21 and below neither the fetch nor the timer starts.
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 // Both start only when storage access is already granted. Otherwise the same pair
                 // starts from onRequestPermissionsResult after the user grants it.
                 if (checkPermission()) {

@@ -71,7 +71,7 @@ public final class AppTestSupport {
     /** A launch after the first run: the first-run flag cleared, the storage permission granted. */
     public static void repeatLaunch() {
         grantStorage();
-        RuntimeEnvironment.getApplication().getSharedPreferences("myCustomSharedPrefs", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("myCustomSharedPrefs", Context.MODE_PRIVATE).edit()
                 .putBoolean("customtipsfirst", false).commit();
     }
 

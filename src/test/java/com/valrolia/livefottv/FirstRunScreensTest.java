@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.valrolia.livefottv.activity.LF_MainActivity;
@@ -120,7 +121,7 @@ public class FirstRunScreensTest {
         for (String mode : modes) {
             // "off" also takes the splashstartmode "off" branch: straight to the main screen.
             settings("countryitemclickmode", mode, "splashstartmode", mode.equals("off") ? "off" : "on");
-            SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("myCustomSharedPrefs", 0);
+            SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("myCustomSharedPrefs", Context.MODE_PRIVATE);
             prefs.edit().putBoolean("customtipsfirst", true).commit();
             Country_Activity country = Robolectric.buildActivity(Country_Activity.class).setup().get();
             if (mode.equals("newadmob")) {

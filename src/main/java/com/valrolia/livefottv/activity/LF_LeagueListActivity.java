@@ -174,9 +174,9 @@ public class LF_LeagueListActivity extends AppCompatActivity {
             public void onClick(View v) {
                 if(LF_SplashScreen.xnsvideo_data.get(0).competiotiongiftbtnmode.equals("url")){
                     try {
-                        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(LF_ConstActivity.MOREAPPS)));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(LF_ConstActivity.MOREAPPS)));
                     } catch (ActivityNotFoundException e) {
-                        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(LF_ConstActivity.MOREAPPS)));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(LF_ConstActivity.MOREAPPS)));
 
                     }
                 }else if(LF_SplashScreen.xnsvideo_data.get(0).competiotiongiftbtnmode.equals("adsdata")){

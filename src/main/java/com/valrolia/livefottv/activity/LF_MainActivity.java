@@ -225,10 +225,10 @@ public class LF_MainActivity extends AppCompatActivity {
 
                                 if (LF_SplashScreen.xnsvideo_data.get(0).navviewmorebtnmode.equals("url")) {
                                     try {
-                                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(LF_ConstActivity.MOREAPPS));
+                                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(LF_ConstActivity.MOREAPPS));
                                         startActivity(intent);
                                     } catch (ActivityNotFoundException e) {
-                                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(LF_ConstActivity.MOREAPPS));
+                                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(LF_ConstActivity.MOREAPPS));
                                         startActivity(intent);
                                     }
                                 } else if (LF_SplashScreen.xnsvideo_data.get(0).navviewmorebtnmode.equals("adsdata")) {
@@ -240,7 +240,7 @@ public class LF_MainActivity extends AppCompatActivity {
                                 break;
                             case R.id.l_policy:
                                 startActivity(new Intent(
-                                        "android.intent.action.VIEW",
+                                        Intent.ACTION_VIEW,
                                         Uri.parse(LF_ConstActivity.PRIVACY_POLICY)));
                                 break;
 
@@ -292,10 +292,10 @@ public class LF_MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 if (LF_SplashScreen.xnsvideo_data.get(0).scrngiftbtnmode.equals("url")) {
                     try {
-                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(LF_ConstActivity.MOREAPPS));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(LF_ConstActivity.MOREAPPS));
                         startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(LF_ConstActivity.MOREAPPS));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(LF_ConstActivity.MOREAPPS));
                         startActivity(intent);
                     }
                 } else if (LF_SplashScreen.xnsvideo_data.get(0).scrngiftbtnmode.equals("adsdata")) {

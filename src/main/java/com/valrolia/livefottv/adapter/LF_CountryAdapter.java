@@ -3,6 +3,7 @@ package com.valrolia.livefottv.adapter;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -11,6 +12,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -57,9 +59,9 @@ public class LF_CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Built once per adapter and reused for every tap in oldadmob mode. It cannot be
         // cancelled, so only the ad callbacks close it.
         this.adprogress = new Dialog(this.mContext, R.style.Custom);
-        // Feature 1 removes the title bar. It must be requested before setContentView.
-        this.adprogress.requestWindowFeature(1);
-        this.adprogress.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // FEATURE_NO_TITLE removes the title bar. It must be requested before setContentView.
+        this.adprogress.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.adprogress.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.adprogress.setCancelable(false);
         this.adprogress.setContentView(R.layout.adsloadingdialog);
     }
@@ -265,7 +267,7 @@ public class LF_CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         adprogress.dismiss();
         final Dialog dialog = new Dialog(this.mContext, R.style.MyTheme_dialog);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The dialog cannot be cancelled, so tvTimer is the only way out of it.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.grand_qureka_interstitial);
@@ -314,7 +316,7 @@ public class LF_CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     /******************END QUREKA*******************/
     /************** GAMEZOP *****************/
     public void gamesope_imp() {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         Bundle bundle = new Bundle();
         // The presence of the SESSION extra, even with a null binder, is what marks this VIEW
         // intent as a Custom Tabs request.
@@ -332,7 +334,7 @@ public class LF_CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     /*********************QUREKA***************/
     public void qureka_imp() {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         Bundle bundle = new Bundle();
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
@@ -346,7 +348,7 @@ public class LF_CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     /*************** THREE GAMES *******************/
 
     public void three_imp() {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         Bundle bundle = new Bundle();
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
