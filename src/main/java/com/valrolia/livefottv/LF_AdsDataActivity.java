@@ -45,30 +45,30 @@ public class LF_AdsDataActivity extends AppCompatActivity {
         // The layout must be inflated before any findViewById call. Otherwise every lookup returns
         // null and the first method called on a view throws.
         setContentView(R.layout.lf_activity_adsdata);
-        ic_backImge = (ImageView) findViewById(R.id.ic_backImge);
+        ic_backImge = findViewById(R.id.ic_backImge);
 
-        localad1 = (LinearLayout) findViewById(R.id.localad1);
-        localad2 = (LinearLayout) findViewById(R.id.localad2);
-        localad3 = (LinearLayout) findViewById(R.id.localad3);
-        localad4 = (LinearLayout) findViewById(R.id.localad4);
-        localad5 = (LinearLayout) findViewById(R.id.localad5);
-        localad6 = (LinearLayout) findViewById(R.id.localad6);
-        trendad1 = (LinearLayout) findViewById(R.id.trendad1);
-        trendad2 = (LinearLayout) findViewById(R.id.trendad2);
-        trendad3 = (LinearLayout) findViewById(R.id.trendad3);
-        trendad4 = (LinearLayout) findViewById(R.id.trendad4);
-        trendad5 = (LinearLayout) findViewById(R.id.trendad5);
-        trendad6 = (LinearLayout) findViewById(R.id.trendad6);
-        trendad7 = (LinearLayout) findViewById(R.id.trendad7);
-        trendad8 = (LinearLayout) findViewById(R.id.trendad8);
-        trendad9 = (LinearLayout) findViewById(R.id.trendad9);
+        localad1 = findViewById(R.id.localad1);
+        localad2 = findViewById(R.id.localad2);
+        localad3 = findViewById(R.id.localad3);
+        localad4 = findViewById(R.id.localad4);
+        localad5 = findViewById(R.id.localad5);
+        localad6 = findViewById(R.id.localad6);
+        trendad1 = findViewById(R.id.trendad1);
+        trendad2 = findViewById(R.id.trendad2);
+        trendad3 = findViewById(R.id.trendad3);
+        trendad4 = findViewById(R.id.trendad4);
+        trendad5 = findViewById(R.id.trendad5);
+        trendad6 = findViewById(R.id.trendad6);
+        trendad7 = findViewById(R.id.trendad7);
+        trendad8 = findViewById(R.id.trendad8);
+        trendad9 = findViewById(R.id.trendad9);
 
-        banner1 = (ImageView) findViewById(R.id.banner1);
-        banner2 = (ImageView) findViewById(R.id.banner2);
-        banner3 = (ImageView) findViewById(R.id.banner3);
-        banner4 = (ImageView) findViewById(R.id.banner4);
-        banner5 = (ImageView) findViewById(R.id.banner5);
-        banner6 = (ImageView) findViewById(R.id.banner6);
+        banner1 = findViewById(R.id.banner1);
+        banner2 = findViewById(R.id.banner2);
+        banner3 = findViewById(R.id.banner3);
+        banner4 = findViewById(R.id.banner4);
+        banner5 = findViewById(R.id.banner5);
+        banner6 = findViewById(R.id.banner6);
 
         appname1 = findViewById(R.id.appname1);
         appname2 = findViewById(R.id.appname2);
@@ -86,9 +86,9 @@ public class LF_AdsDataActivity extends AppCompatActivity {
         appname14 = findViewById(R.id.appname14);
         appname15 = findViewById(R.id.appname15);
 
-        tredingsapps = (TextView) findViewById(R.id.tredingsapps);
-        moreappsdata = (TextView) findViewById(R.id.moreappsdata);
-        suggestdata = (TextView) findViewById(R.id.suggestdata);
+        tredingsapps = findViewById(R.id.tredingsapps);
+        moreappsdata = findViewById(R.id.moreappsdata);
+        suggestdata = findViewById(R.id.suggestdata);
         popularapps = findViewById(R.id.popularapps);
 
 

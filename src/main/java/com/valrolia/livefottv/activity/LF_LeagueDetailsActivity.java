@@ -169,7 +169,7 @@ public class LF_LeagueDetailsActivity extends AppCompatActivity {
 
     ImageView adMediaBanner_big ,Personalad_app_icon;
     public void qureka_Big_Native(){
-        (findViewById(R.id.game_bignative)).setVisibility(View.VISIBLE);
+        findViewById(R.id.game_bignative).setVisibility(View.VISIBLE);
         adMediaBanner_big =findViewById(R.id.adMediaBanner_big);
         Personalad_app_icon=findViewById(R.id.Personalad_app_icon);
 

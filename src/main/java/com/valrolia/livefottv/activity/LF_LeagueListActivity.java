@@ -145,7 +145,7 @@ public class LF_LeagueListActivity extends AppCompatActivity {
 
 
         //getting list view
-        leagueList = (RecyclerView) findViewById(R.id.list);
+        leagueList = findViewById(R.id.list);
         // The adapter holds this same leagues list, so the addAll below reaches it and only needs
         // the change notification.
         competitionAdapter = new LF_CompetitionAdapter(this, leagues);
@@ -199,8 +199,8 @@ public class LF_LeagueListActivity extends AppCompatActivity {
         // banner is tapped.
         dialog.setCancelable(false);
         String[] morePopupImg = {LF_SplashScreen.xnsvideo_data.get(0).more_image1, LF_SplashScreen.xnsvideo_data.get(0).more_image2, LF_SplashScreen.xnsvideo_data.get(0).more_image3};
-        ImageView imgclose = (ImageView) dialog.findViewById(R.id.close);
-        ImageView imgbannar = (ImageView) dialog.findViewById(R.id.more_image);
+        ImageView imgclose = dialog.findViewById(R.id.close);
+        ImageView imgbannar = dialog.findViewById(R.id.more_image);
         Random generator = new Random();
         // nextInt(3) yields 0 to 2, one index for each of the three more_image entries.
         int anim = generator.nextInt(3);
@@ -377,15 +377,15 @@ public class LF_LeagueListActivity extends AppCompatActivity {
     public void qureka_Big_Native() {
         LinearLayout layout = findViewById(R.id.game_bignative);
         layout.setVisibility(View.VISIBLE);
-        adMediaBanner_big = (ImageView) findViewById(R.id.adMediaBanner_big);
-        Personalad_app_icon = (ImageView) findViewById(R.id.Personalad_app_icon);
+        adMediaBanner_big = findViewById(R.id.adMediaBanner_big);
+        Personalad_app_icon = findViewById(R.id.Personalad_app_icon);
         Glide.with(this).load(LF_SplashScreen.xnsvideo_data.get(0).nativecardads)
                 .into(adMediaBanner_big);
 
         Glide.with(this).load(LF_SplashScreen.xnsvideo_data.get(0).appiconads)
                 .into(Personalad_app_icon);
 
-        gamenative = (LinearLayout) findViewById(R.id.gamenative);
+        gamenative = findViewById(R.id.gamenative);
         gamenative.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -555,8 +555,8 @@ public class LF_LeagueListActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.grand_qureka_interstitial);
         RelativeLayout adlay = dialog.findViewById(R.id.game_interad);
-        ImageView img_ad = (ImageView) dialog.findViewById(R.id.ivFullImage);
-        ImageView imgclose = (ImageView) dialog.findViewById(R.id.tvTimer);
+        ImageView img_ad = dialog.findViewById(R.id.ivFullImage);
+        ImageView imgclose = dialog.findViewById(R.id.tvTimer);
         // img is only filled when the screen was opened online
         if (img != null) {
             ran = new Random();

@@ -102,14 +102,14 @@ public class LF_MainActivity extends AppCompatActivity {
         adprogress.setContentView(R.layout.adsloadingdialog);
 
 
-      small_blank = (ImageView) findViewById(R.id.small_blank);
-        med_blank = (ImageView) findViewById(R.id.med_blank);
-        medium_template = (LF_TemplateView)findViewById(R.id.my_mid_template);
-        template1 = (LF_TemplateView) findViewById(R.id.my_template);
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+      small_blank = findViewById(R.id.small_blank);
+        med_blank = findViewById(R.id.med_blank);
+        medium_template = findViewById(R.id.my_mid_template);
+        template1 = findViewById(R.id.my_template);
+        toolbar = findViewById(R.id.toolbar);
         toolbar_button = findViewById(R.id.toolbar_button);
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        navView = (NavigationView) findViewById(R.id.nav_view);
+        mDrawerLayout = findViewById(R.id.drawer_layout);
+        navView = findViewById(R.id.nav_view);
         Menu nav_Menu = navView.getMenu();
 
 
@@ -198,8 +198,8 @@ public class LF_MainActivity extends AppCompatActivity {
         toolbar_button.startAnimation(animBlink);
 
 
-        mViewPager = (ViewPager) findViewById(R.id.pager);
-        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        mViewPager = findViewById(R.id.pager);
+        tabLayout = findViewById(R.id.tab_layout);
 
         // Two tabs, because getCount returns titleText.length (2). Position 0 is the home fragment
         // and every other position is the live score fragment.

@@ -109,8 +109,8 @@ public class LF_PlayerInfoActivity extends AppCompatActivity {
         //small native
         template1 = findViewById(R.id.my_template);
         medium_template = findViewById(R.id.my_mid_template);
-        small_blank=(ImageView)findViewById(R.id.small_blank);
-        med_blank=(ImageView)findViewById(R.id.med_blank);
+        small_blank=findViewById(R.id.small_blank);
+        med_blank=findViewById(R.id.med_blank);
 
         //Med Native group name
         medium_template = findViewById(R.id.my_mid_template);
@@ -163,15 +163,15 @@ public class LF_PlayerInfoActivity extends AppCompatActivity {
 
         }
 
-        age = (TextView) findViewById(R.id.tv_player_age);
-        birthPlace = (TextView) findViewById(R.id.tv_player_birthplace);
-        height = (TextView) findViewById(R.id.tv_player_height);
-        nationality = (TextView) findViewById(R.id.tv_player_nationality);
-        playerImage = (ImageView) findViewById(R.id.img_player);
-        playerStatList = (RecyclerView) findViewById(R.id.player_stat_list);
-        position = (TextView) findViewById(R.id.tv_player_position);
-        team = (TextView) findViewById(R.id.tv_player_team);
-        weight = (TextView) findViewById(R.id.tv_player_weight);
+        age = findViewById(R.id.tv_player_age);
+        birthPlace = findViewById(R.id.tv_player_birthplace);
+        height = findViewById(R.id.tv_player_height);
+        nationality = findViewById(R.id.tv_player_nationality);
+        playerImage = findViewById(R.id.img_player);
+        playerStatList = findViewById(R.id.player_stat_list);
+        position = findViewById(R.id.tv_player_position);
+        team = findViewById(R.id.tv_player_team);
+        weight = findViewById(R.id.tv_player_weight);
         // The adapter shares the playerStats list that onSuccess fills. It stays empty until the
         // fetch succeeds.
         playerStatListAdapter = new LF_BasicListAdapter<Statistic, PlayerStatViewHolder>(playerStats) {
@@ -552,8 +552,8 @@ public class LF_PlayerInfoActivity extends AppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.grand_qureka_interstitial);
-        RelativeLayout game_interad = (RelativeLayout) dialog.findViewById(R.id.game_interad);
-        ImageView backimage = (ImageView) dialog.findViewById(R.id.ivFullImage);
+        RelativeLayout game_interad = dialog.findViewById(R.id.game_interad);
+        ImageView backimage = dialog.findViewById(R.id.ivFullImage);
         ImageView tvTimer = dialog.findViewById(R.id.tvTimer);
 
         // img is only filled when the screen was opened online

@@ -135,8 +135,8 @@ public class LF_TeamDetailsActivity extends AppCompatActivity {
         // ADS---------------
 
 
-        mViewPager = (ViewPager) findViewById(R.id.pager);
-        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        mViewPager = findViewById(R.id.pager);
+        tabLayout = findViewById(R.id.tab_layout);
 
 
         Log.d("Constants.TAG",LF_SplashScreen.xnsvideo_data.get(0).api_link+"footapi/team_gs/" +
@@ -383,12 +383,12 @@ public class LF_TeamDetailsActivity extends AppCompatActivity {
      * connectivity check here. Unmatched values do nothing.
      */
     public void qureka_Big_Native() {
-        ((LinearLayout) findViewById(R.id.game_bignative)).setVisibility(View.VISIBLE);
-        adMediaBanner_big= (ImageView)findViewById(R.id.adMediaBanner_big);
-        Personalad_app_icon=(ImageView)findViewById(R.id.Personalad_app_icon);
+        findViewById(R.id.game_bignative).setVisibility(View.VISIBLE);
+        adMediaBanner_big= findViewById(R.id.adMediaBanner_big);
+        Personalad_app_icon=findViewById(R.id.Personalad_app_icon);
         Glide.with(this).load(LF_SplashScreen.xnsvideo_data.get(0).nativecardads).into(adMediaBanner_big);
         Glide.with(this).load(LF_SplashScreen.xnsvideo_data.get(0).appiconads).into(Personalad_app_icon);
-        gamenative=(LinearLayout) findViewById(R.id.gamenative);
+        gamenative=findViewById(R.id.gamenative);
         gamenative.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

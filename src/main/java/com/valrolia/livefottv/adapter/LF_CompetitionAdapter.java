@@ -183,9 +183,9 @@ public class LF_CompetitionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public LeagueListViewHolder(View view) {
             super(view);
-            this.countryImage = (ImageView) LF_ViewHolder.get(view, R.id.img_team);
-            this.countryName = (TextView) LF_ViewHolder.get(view, R.id.tv_team_name);
-            this.linearLayout= (LinearLayout)  LF_ViewHolder.get(view, R.id.country_layout);
+            this.countryImage = LF_ViewHolder.get(view, R.id.img_team);
+            this.countryName = LF_ViewHolder.get(view, R.id.tv_team_name);
+            this.linearLayout= LF_ViewHolder.get(view, R.id.country_layout);
         }
     }
 

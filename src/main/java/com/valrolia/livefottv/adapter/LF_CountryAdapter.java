@@ -271,9 +271,9 @@ public class LF_CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // The dialog cannot be cancelled, so tvTimer is the only way out of it.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.grand_qureka_interstitial);
-        final RelativeLayout game_interad = (RelativeLayout) dialog.findViewById(R.id.game_interad);
-        ImageView ivFullImage = (ImageView) dialog.findViewById(R.id.ivFullImage);
-        ImageView tvTimer = (ImageView) dialog.findViewById(R.id.tvTimer);
+        final RelativeLayout game_interad = dialog.findViewById(R.id.game_interad);
+        ImageView ivFullImage = dialog.findViewById(R.id.ivFullImage);
+        ImageView tvTimer = dialog.findViewById(R.id.tvTimer);
         // img is only filled when a row was created online
         if (img != null) {
             random = new Random();

@@ -40,7 +40,7 @@ public class LF_HomeFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        countryList = (RecyclerView) view.findViewById(R.id.list);
+        countryList = view.findViewById(R.id.list);
         countryAdapter = new LF_CountryAdapter(getContext(), countries);
         countryList.setAdapter(countryAdapter);
         countryList.setLayoutManager(new LinearLayoutManager(getContext()));

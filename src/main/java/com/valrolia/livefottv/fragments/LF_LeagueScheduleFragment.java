@@ -56,7 +56,7 @@ public class LF_LeagueScheduleFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        matchList = (RecyclerView) view.findViewById(R.id.list);
+        matchList = view.findViewById(R.id.list);
         matchListAdapter = new LF_BasicListAdapter<MatchSummary, ScheduleViewHolder>(matches) {
             @Override
             public ScheduleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

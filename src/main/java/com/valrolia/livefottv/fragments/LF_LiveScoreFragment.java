@@ -36,7 +36,6 @@ import com.valrolia.livefottv.R;
 import com.valrolia.livefottv.activity.LF_MatchDetailsActivity;
 import com.valrolia.livefottv.adapter.LF_BasicListAdapter;
 import com.valrolia.livefottv.model.CountryLeague;
-import com.valrolia.livefottv.model.League;
 import com.valrolia.livefottv.model.MatchSummary;
 import com.valrolia.livefottv.model.Player;
 import com.valrolia.livefottv.model.Team;
@@ -95,14 +94,14 @@ public class LF_LiveScoreFragment extends Fragment {
 
         public LiveMatchesVieaHolder(View itemView) {
             super(itemView);
-            leagueName = (TextView) LF_ViewHolder.get(itemView, R.id.tv_league_name);
-            localTeam = (TextView) LF_ViewHolder.get(itemView, R.id.tv_local_team);
-            localTeamLogo = (ImageView) LF_ViewHolder.get(itemView, R.id.logo_local_team);
-            visitorTeam = (TextView) LF_ViewHolder.get(itemView, R.id.tv_visitor_team);
-            visitorTeamLogo = (ImageView) LF_ViewHolder.get(itemView, R.id.logo_visitor_team);
-            scoreLine = (TextView) LF_ViewHolder.get(itemView, R.id.tv_score);
-            minute = (TextView) LF_ViewHolder.get(itemView, R.id.tv_minute);
-            linearLayout = (LinearLayout) LF_ViewHolder.get(itemView, R.id.linear_layout);
+            leagueName = LF_ViewHolder.get(itemView, R.id.tv_league_name);
+            localTeam = LF_ViewHolder.get(itemView, R.id.tv_local_team);
+            localTeamLogo = LF_ViewHolder.get(itemView, R.id.logo_local_team);
+            visitorTeam = LF_ViewHolder.get(itemView, R.id.tv_visitor_team);
+            visitorTeamLogo = LF_ViewHolder.get(itemView, R.id.logo_visitor_team);
+            scoreLine = LF_ViewHolder.get(itemView, R.id.tv_score);
+            minute = LF_ViewHolder.get(itemView, R.id.tv_minute);
+            linearLayout = LF_ViewHolder.get(itemView, R.id.linear_layout);
         }
     }
 
@@ -155,8 +154,8 @@ public class LF_LiveScoreFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        liveMatchesList = (RecyclerView) view.findViewById(R.id.list);
-        emptyView = (TextView) view.findViewById(R.id.tv_empty);
+        liveMatchesList = view.findViewById(R.id.list);
+        emptyView = view.findViewById(R.id.tv_empty);
         // onBindViewHolder reads the field liveMatches directly, so the fetch clears and refills
         // that list in place rather than replacing it.
         liveMatchesListAdapter = new LF_BasicListAdapter<MatchSummary, LiveMatchesVieaHolder>(liveMatches) {
@@ -260,9 +259,7 @@ public class LF_LiveScoreFragment extends Fragment {
                     liveMatches.clear();
                     for (int i = 0; i < countryLeagues.size(); i++) {
                         for (int j = 0; j < countryLeagues.get(i).getLeagues().size(); j++) {
-                            // League entries are cast here, so getLeagues must hold League
-                            // objects.
-                            liveMatches.addAll(((League) countryLeagues.get(i).getLeagues().get(j)).getMatches());
+                            liveMatches.addAll(countryLeagues.get(i).getLeagues().get(j).getMatches());
                         }
                     }
 
@@ -395,9 +392,9 @@ public class LF_LiveScoreFragment extends Fragment {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.grand_qureka_interstitial);
 
-        RelativeLayout game_interad = (RelativeLayout) dialog.findViewById(R.id.game_interad);
-        ImageView ivFullImage = (ImageView) dialog.findViewById(R.id.ivFullImage);
-        ImageView tvTimer = (ImageView) dialog.findViewById(R.id.tvTimer);
+        RelativeLayout game_interad = dialog.findViewById(R.id.game_interad);
+        ImageView ivFullImage = dialog.findViewById(R.id.ivFullImage);
+        ImageView tvTimer = dialog.findViewById(R.id.tvTimer);
 
         if (images != null) {
             random = new Random();

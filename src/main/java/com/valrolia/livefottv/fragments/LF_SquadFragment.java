@@ -53,7 +53,7 @@ public class LF_SquadFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         players.clear();
         players.addAll(((Team) getArguments().getSerializable("teamDetails")).getSquad());
-        playerList = (RecyclerView) view.findViewById(R.id.list);
+        playerList = view.findViewById(R.id.list);
         playerListAdapter = new LF_BasicListAdapter<Player, SquadViewHolder>(players) {
             @Override
             public SquadViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -62,7 +62,7 @@ public class LF_StandingFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        standingList = (RecyclerView) view.findViewById(R.id.list);
+        standingList = view.findViewById(R.id.list);
         standingListAdapter = new LF_BasicListAdapter<League.Standing, StandingViewHolder>(standings) {
             @Override
             public StandingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

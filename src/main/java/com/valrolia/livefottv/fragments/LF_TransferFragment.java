@@ -51,7 +51,7 @@ public class LF_TransferFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         transfers.clear();
         transfers.addAll(((Team) getArguments().getSerializable("teamDetails")).getTransfers());
-        transferList = (RecyclerView) view.findViewById(R.id.list);
+        transferList = view.findViewById(R.id.list);
         transferListAdapter = new LF_BasicListAdapter<Team.Transfer, TransferViewHolder>(transfers) {
             @Override
             public TransferViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

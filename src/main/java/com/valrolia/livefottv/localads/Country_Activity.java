@@ -573,8 +573,8 @@ public class Country_Activity extends AppCompatActivity {
         LinearLayout game_bignative = findViewById(R.id.game_bignative);
         game_bignative.setVisibility(View.VISIBLE);
 
-        adMediaBanner_big = (ImageView) findViewById(R.id.adMediaBanner_big);
-        Personalad_app_icon = (ImageView) findViewById(R.id.Personalad_app_icon);
+        adMediaBanner_big = findViewById(R.id.adMediaBanner_big);
+        Personalad_app_icon = findViewById(R.id.Personalad_app_icon);
 
         Glide.with(Country_Activity.this)
                 .load(LF_SplashScreen.xnsvideo_data.get(0).nativecardads).into(adMediaBanner_big);
@@ -640,9 +640,9 @@ public class Country_Activity extends AppCompatActivity {
         // check_qurekabannermode and, as with the native card, opens without a connectivity check.
         LinearLayout game_bannerads =  findViewById(R.id.gamebannerads);
         game_bannerads.setVisibility(View.VISIBLE);
-        game_banner = (LinearLayout) findViewById(R.id.game_banner);
+        game_banner = findViewById(R.id.game_banner);
 
-        gamebanner = (ImageView) findViewById(R.id.gamebanner);
+        gamebanner = findViewById(R.id.gamebanner);
 
         Glide.with(Country_Activity.this).load(LF_SplashScreen.xnsvideo_data.get(0).bannerads).into(gamebanner);
 
