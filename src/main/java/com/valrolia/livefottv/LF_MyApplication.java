@@ -280,7 +280,7 @@ public class LF_MyApplication extends Application {
                             String Admob_bannerid = jsonObject1.getString("admob_bannerid");
                             String Admob_nativeid = jsonObject1.getString("admob_nativeid");
                             String Admob_openadid = jsonObject1.getString("admob_openadid");
-                            String ONESIGNAL_AD = jsonObject1.getString("onesignalid");
+                            String onesignalid = jsonObject1.getString("onesignalid");
 
                             String image1 = jsonObject1.getString("image1");
                             String image2 = jsonObject1.getString("image2");
@@ -500,7 +500,7 @@ public class LF_MyApplication extends Application {
                             obj.setmainbackpressmode(mainbackpressmode);
                             obj.setleguelistbackmode(leguelistbackmode);
 
-                            obj.setonesignalid(ONESIGNAL_AD);
+                            obj.setonesignalid(onesignalid);
                             obj.setteamdetailbackmode(teamdetailbackmode);
                             obj.setplayerinfobackmode(playerinfobackmode);
                             obj.setexityesclickmode(exityesclickmode);
@@ -529,7 +529,7 @@ public class LF_MyApplication extends Application {
                                 LF_ConstActivity.ADMOB_OPEN_AD =Admob_openadid;
                                 LF_ConstActivity.PRIVACY_POLICY = privacypolicy;
                                 LF_ConstActivity.MOREAPPS = moreapps;
-                                LF_ConstActivity.ONESIGNAL_AD = ONESIGNAL_AD;
+                                LF_ConstActivity.ONESIGNAL_AD = onesignalid;
                                 // ADMOB_FETCH_IDS becomes true only when at least one entry was
                                 // read in full. This method never sets it back to false.
                                 LF_ConstActivity.ADMOB_FETCH_IDS =true;

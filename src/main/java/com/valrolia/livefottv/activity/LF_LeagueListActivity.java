@@ -203,8 +203,8 @@ public class LF_LeagueListActivity extends AppCompatActivity {
         ImageView imgbannar = dialog.findViewById(R.id.more_image);
         Random generator = new Random();
         // nextInt(3) yields 0 to 2, one index for each of the three more_image entries.
-        int anim = generator.nextInt(3);
-        Picasso.with(getApplicationContext()).load(morePopupImg[anim]).into(imgbannar);
+        int imageIndex = generator.nextInt(3);
+        Picasso.with(getApplicationContext()).load(morePopupImg[imageIndex]).into(imgbannar);
         imgclose.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {

@@ -592,8 +592,8 @@ public class LF_MainActivity extends AppCompatActivity {
      * style.
      */
     public void admob_mediumNativeAd() {
-    AdLoader.Builder builder3 = new AdLoader.Builder(LF_MainActivity.this, LF_ConstActivity.ADMOB_NATIVE_AD);
-        LF_MyApplication.adLoader1 = builder3.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+    AdLoader.Builder builder = new AdLoader.Builder(LF_MainActivity.this, LF_ConstActivity.ADMOB_NATIVE_AD);
+        LF_MyApplication.adLoader1 = builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
 
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {

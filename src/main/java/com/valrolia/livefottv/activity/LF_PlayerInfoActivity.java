@@ -500,9 +500,9 @@ public class LF_PlayerInfoActivity extends AppCompatActivity {
     private void requestNewInterstitial_back()
     {
         String deviceId = "SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID";
-        AdRequest adReques5t = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(deviceId).build();
-        ad_backInterstitialAd_new.loadAd(adReques5t);
+        ad_backInterstitialAd_new.loadAd(adRequest);
     }
     public void admob_inter_back_old() {
         ad_backInterstitialAd = new InterstitialAd(this);

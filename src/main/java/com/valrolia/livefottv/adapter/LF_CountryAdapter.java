@@ -154,11 +154,9 @@ public class LF_CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Returns false when there is no active network or when the lookup throws.
      */
     public boolean isConnected() {
-        boolean z;
         try {
             android.net.NetworkInfo activeNetwork = ((ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-            z = activeNetwork != null && activeNetwork.isAvailable() && activeNetwork.isConnected();
-            return z;
+            return activeNetwork != null && activeNetwork.isAvailable() && activeNetwork.isConnected();
         } catch (Exception e) {
             Log.e("Connectivity Exception", e.getMessage());
             return false;

@@ -398,9 +398,9 @@ public class LF_LiveScoreFragment extends Fragment {
 
         if (images != null) {
             random = new Random();
-            // With three URLs, re is 0, 1 or 2. An empty array would make nextInt throw.
-            final int re = random.nextInt(images.length);
-            Picasso.with(getContext()).load(images[re]).into(ivFullImage);
+            // With three URLs, randomIndex is 0, 1 or 2. An empty array would make nextInt throw.
+            final int randomIndex = random.nextInt(images.length);
+            Picasso.with(getContext()).load(images[randomIndex]).into(ivFullImage);
         }
 
         game_interad.setOnClickListener(new View.OnClickListener() {
