@@ -163,7 +163,7 @@ public class AdPlacementsTest {
         assertNull("shown with a duration that is not a number", gameInter());
     }
 
-    /** Issue 10: a pause also dismisses a shown game interstitial, so a resume never stacks a second. */
+    /** A pause also dismisses a shown game interstitial, so a resume never stacks a second. */
     @Test
     public void gameInterShownIsDismissedByAPauseAndTheNextResumeShowsExactlyOne() throws Exception {
         settings("chkintergamead", "on", "interad_duration", "4");

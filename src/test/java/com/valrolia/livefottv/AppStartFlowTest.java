@@ -37,7 +37,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * Jobs 1, 2, 3, 5, 6 and 7: the launcher's routing, the download count, the start screen's
+ * The launcher's routing, the download count, the start screen's
  * start-apps fetch, first run, start and exit screens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -125,12 +125,12 @@ public class AppStartFlowTest {
         launch();
         assertEquals(BB_SlideOneActivity.class.getName(), AppTestSupport.nextStarted().getComponent().getClassName());
         assertTrue(System.currentTimeMillis() - t0 < 5000);
-        // Issue 15: the 7 s timer was cancelled, so nothing opens a second time.
+        // The 7 s timer was cancelled, so nothing opens a second time.
         AppTestSupport.idle(7500 - (System.currentTimeMillis() - t0));
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
-    /** Issue 15: online, with no settings stored by the reply ("success" 0), the timer routes as offline. */
+    /** Online, with no settings stored by the reply ("success" 0), the timer routes as offline. */
     @Test
     public void timerRoutesAsOfflineWhenTheReplyStoredNoSettings() {
         server.setDocument("/openadservice/store.php", "{\"success\":0}");
@@ -139,7 +139,7 @@ public class AppStartFlowTest {
         assertEquals(LF_MainActivity.class.getName(), AppTestSupport.nextStarted().getComponent().getClassName());
     }
 
-    /** Issue 15: the app-open splash flow goes on to the next screen when its ad fails to load. */
+    /** The app-open splash flow goes on to the next screen when its ad fails to load. */
     @Test
     public void openAppSplashGoesOnWhenItsAdFailsToLoad() {
         server.setSetting("admob_openadid", "");
@@ -188,7 +188,7 @@ public class AppStartFlowTest {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
-    /** Issue 11: the start screen, opened by the splash screen, runs the start-apps fetch and hears its outcome. */
+    /** The start screen, opened by the splash screen, runs the start-apps fetch and hears its outcome. */
     @Test
     public void startScreenFetchesTheStartAppsAndHearsLoadedOrErrorWhenTheServerIsUnreachable() {
         AppTestSupport.repeatLaunch();

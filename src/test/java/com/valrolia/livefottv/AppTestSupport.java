@@ -172,7 +172,7 @@ public final class AppTestSupport {
         return nextStartedClass();
     }
 
-    /** Skips the shown game interstitial with its timer button and checks that it closes. */
+    /** Skips the shown game interstitial with its close button (tvTimer) and checks that it closes. */
     public static void skipGameInter() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("no game interstitial shown", dialog != null && dialog.isShowing()

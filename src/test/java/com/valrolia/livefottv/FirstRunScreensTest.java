@@ -73,7 +73,7 @@ public class FirstRunScreensTest {
     }
 
     /**
-     * Issue 16: a language tap in each ad mode reaches the country screen when the screen was
+     * A language tap in each ad mode reaches the country screen when the screen was
      * opened offline or the old mode's ad fails to load.
      */
     @Test
@@ -93,7 +93,7 @@ public class FirstRunScreensTest {
     }
 
     /**
-     * Issue 16: a country tap in each ad mode reaches the start screen when the screen was opened
+     * A country tap in each ad mode reaches the start screen when the screen was opened
      * offline or the old mode's ad fails to load.
      */
     @Test

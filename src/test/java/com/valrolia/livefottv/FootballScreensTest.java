@@ -53,7 +53,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * Issue 5: the football screens, from the main screen's tabs down to a team, a player and a match,
+ * The football screens, from the main screen's tabs down to a team, a player and a match,
  * with the served football documents.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -104,7 +104,7 @@ public class FootballScreensTest {
         assertEquals(Arrays.asList("6", "1", "1"), column(details, LF_StandingFragment.class, R.id.tv_points));
     }
 
-    /** Issue 9 too: the team's and the player's names in the shown action bar, whose up button closes the player. */
+    /** The team's and the player's names in the shown action bar, whose up button closes the player. */
     @Test
     public void standingsRowOpensTheTeamAndASquadRowThePlayerEachNamedInTheActionBar() {
         AppTestSupport.fetchSettings(server);
@@ -202,7 +202,7 @@ public class FootballScreensTest {
     }
 
     /**
-     * Issue 15: back from the team and from the player goes on when the old mode's ad fails to
+     * Back from the team and from the player goes on when the old mode's ad fails to
      * load, and from a player opened offline in the game mode.
      */
     @Test
@@ -225,7 +225,7 @@ public class FootballScreensTest {
     }
 
     /**
-     * Issue 16: a country row in each ad mode opens the country's leagues when the rows were made
+     * A country row in each ad mode opens the country's leagues when the rows were made
      * offline or the old mode's ad fails to load; the game interstitial's skip closes it.
      */
     @Test
@@ -249,7 +249,7 @@ public class FootballScreensTest {
     }
 
     /**
-     * Issue 16: a live match row in the game mode opens the match and its skip closes the game
+     * A live match row in the game mode opens the match and its skip closes the game
      * interstitial; in the old mode a failing ad does not hold the tap.
      */
     @Test

@@ -105,7 +105,7 @@ public class LeagueListScreenTest {
     }
 
     /**
-     * Issue 15: back in each ad mode goes on when the screen was opened offline or when the old
+     * Back in each ad mode goes on when the screen was opened offline or when the old
      * mode's ad fails to load; the game interstitial's close button closes it.
      */
     @Test
@@ -121,7 +121,7 @@ public class LeagueListScreenTest {
         assertEquals(LF_MainActivity.class.getName(), AppTestSupport.nextStartedAfterAFailedAd());
     }
 
-    /** Issue 16: a league row in each ad mode opens the league when the rows were made offline or the old mode's ad fails. */
+    /** A league row in each ad mode opens the league when the rows were made offline or the old mode's ad fails. */
     @Test
     public void leagueTapAdModesGoOnWhenOpenedOfflineOrTheAdFailsToLoad() throws Exception {
         LF_LeagueListActivity list = listOpenedOfflineWith("leagueitemclickmode", "newadmob");

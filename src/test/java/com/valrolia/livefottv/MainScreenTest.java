@@ -132,7 +132,7 @@ public class MainScreenTest {
     }
 
     /**
-     * Issue 15: back in each ad mode goes on when the screen was opened offline (no preloaded ad,
+     * Back in each ad mode goes on when the screen was opened offline (no preloaded ad,
      * no game images) or when the old mode's ad fails to load; the game interstitial's skip closes it.
      */
     @Test

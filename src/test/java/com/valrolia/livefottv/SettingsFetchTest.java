@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import stubserver.StubServer;
 
-/** Job 3: LF_MyApplication.setStartAdListener fetches appstore.php and reports to its listener. */
+/** LF_MyApplication.setStartAdListener fetches appstore.php and reports to its listener. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFetchTest {
 
@@ -54,7 +54,7 @@ public class SettingsFetchTest {
         assertTrue(LF_MyApplication.xnsvideo_data.isEmpty());
         assertFalse(LF_ConstActivity.ADMOB_FETCH_IDS);
 
-        // Issue 15: an unknown package's reply ("success" 0) is told to the listener as an error.
+        // An unknown package's reply ("success" 0) is told to the listener as an error.
         server.setDocument("/openadservice/appstore.php", "{\"success\":0}");
         app.setStartAdListener(listener);
         AppTestSupport.waitFor(() -> errors[0] == 2);
@@ -63,7 +63,7 @@ public class SettingsFetchTest {
         assertTrue(LF_MyApplication.xnsvideo_data.isEmpty());
     }
 
-    /** Issue 15: the HTTP client's retries are not outcomes: a fetch that cannot connect reports one error. */
+    /** The HTTP client's retries are not outcomes: a fetch that cannot connect reports one error. */
     @Test
     public void aFetchRetriedAfterFailedConnectionsReportsOneError() {
         server.stop();

@@ -69,7 +69,7 @@ public class Country_Activity extends AppCompatActivity {
     private FrameLayout adContainerView;
     private AdView madView;
     /**
-     * ad_InterstitialAd is rebuilt on every old-style click and after every failed load.
+     * ad_InterstitialAd is rebuilt on every old-style click.
      * ad_InterstitialAd_New is created only in admob_inter_new.
      */
     public InterstitialAd ad_InterstitialAd, ad_InterstitialAd_New;
