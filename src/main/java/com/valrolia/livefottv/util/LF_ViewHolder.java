@@ -7,8 +7,7 @@ import android.view.View;
  */
 public class LF_ViewHolder {
 
-    @SuppressWarnings("unchecked")
     public static <T extends View> T get(View view, int id) {
-        return (T) view.findViewById(id);
+        return view.findViewById(id);
     }
 }
